@@ -1,0 +1,50 @@
+package com.dranonor.haitu.base;
+
+import com.dranonor.haitu.http.callback.HttpCallback;
+import com.dranonor.haitu.http.exception.ApiException;
+import com.dranonor.haitu.entity.HomePageEntity;
+
+/**
+ * Passes one home page request's outcome to the presenter's view. showProgress decides whether
+ * loading and errors are shown.
+ */
+class HomePageCallback extends HttpCallback<HomePageEntity>{
+    final PagePresenterImpl presenter;
+    final boolean showProgress;
+
+    HomePageCallback(PagePresenterImpl presenter, boolean show){
+        this.presenter = presenter;
+        this.showProgress = show;
+    }
+
+    @Override public void onStart() {
+        if(showProgress)
+            presenter.view.showLoading();
+    }
+
+    @Override public void onError(ApiException e) {
+        if(showProgress){
+            presenter.view.showError(e.getCode(), e.getMessage());
+            presenter.view.hideLoading();
+        }else{
+            // Without progress, a failure with a message clears the page with null data. A null
+            // message leaves the view as it was.
+            if(e.getMessage()!=null)
+                presenter.view.showPageData(null);
+        }
+    }
+
+    @Override public void onComplete() {
+        presenter.view.hideLoading();
+    }
+
+    @Override public void onSuccess(HomePageEntity homePageEntity) {
+        // Only flag 0 means success. Any other flag is shown as an error code with the tip
+        // message.
+        if (homePageEntity.getFlag() == 0) {
+            presenter.view.showPageData(homePageEntity);
+        } else {
+            presenter.view.showError(homePageEntity.getFlag(), homePageEntity.getTipMsg());
+        }
+    }
+}

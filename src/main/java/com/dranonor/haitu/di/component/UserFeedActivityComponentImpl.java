@@ -1,0 +1,90 @@
+package com.dranonor.haitu.di.component;
+
+import com.dranonor.haitu.base.di.ContextComponent;
+import com.dranonor.haitu.di.module.UserFeedHelperProvidesFactory;
+import com.dranonor.haitu.di.module.UserFeedModule;
+import com.dranonor.haitu.di.module.UserFeedProvidesFactory;
+import com.dranonor.haitu.module.adapter.QuestionAdapter;
+import com.dranonor.haitu.module.setting.UserFeed.UserFeedActivity;
+import com.dranonor.haitu.module.setting.UserFeed.UserFeedActivity_MembersInjector;
+import com.dranonor.haitu.module.setting.UserFeed.UserFeedContract;
+import com.dranonor.haitu.module.setting.UserFeed.UserFeedPresenter;
+import com.dranonor.haitu.module.setting.UserFeed.UserFeedPresenter_Factory;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+import dagger.internal.Preconditions;
+
+/**
+ * Component that injects UserFeedActivity with two providers. Both come from the same
+ * userFeedModule instance.
+ */
+public final class UserFeedActivityComponentImpl implements UserFeedActivityComponent {
+  private Provider<UserFeedContract.View> presenterProvider;
+
+  private Provider<UserFeedPresenter> modelProvider;
+
+  private Provider<QuestionAdapter> helperProvider;
+
+  private MembersInjector<UserFeedActivity> membersInjector;
+
+  private UserFeedActivityComponentImpl(Builder builder) {  
+    // This is checked only when assertions are enabled.
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {  
+    return new Builder();
+  }
+
+  /**
+   * presenterProvider must exist before the presenter factory wraps it. Both modelProvider and
+   * helperProvider must exist before the injector is created, or null fields are captured.
+   */
+  private void initialize(final Builder builder) {
+    this.presenterProvider = UserFeedProvidesFactory.create(builder.userFeedModule);
+
+    this.modelProvider = UserFeedPresenter_Factory.create(presenterProvider);
+
+    this.helperProvider = UserFeedHelperProvidesFactory.create(builder.userFeedModule);
+
+    this.membersInjector = UserFeedActivity_MembersInjector.create(modelProvider, helperProvider);
+  }
+
+  @Override
+  public void inject(UserFeedActivity activity) {
+    membersInjector.injectMembers(activity);
+  }
+
+  public static final class Builder {
+    private UserFeedModule userFeedModule;
+
+    private ContextComponent contextComponent;
+
+    private Builder() {  
+    }
+
+    /**
+     * Only userFeedModule is required. Leaving it unset throws IllegalStateException here.
+     */
+    public UserFeedActivityComponent build() {  
+      if (userFeedModule == null) {
+        throw new IllegalStateException(UserFeedModule.class.getCanonicalName() + " must be set");
+      }
+      return new UserFeedActivityComponentImpl(this);
+    }
+
+    public Builder userFeedModule(UserFeedModule userFeedModule) {  
+      // Null is refused at once with NullPointerException.
+      this.userFeedModule = Preconditions.checkNotNull(userFeedModule);
+      return this;
+    }
+
+    public Builder contextComponent(ContextComponent contextComponent) {  
+      this.contextComponent = Preconditions.checkNotNull(contextComponent);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,80 @@
+package com.dranonor.haitu.di.component;
+
+import com.dranonor.haitu.base.di.ContextComponent;
+import com.dranonor.haitu.di.module.MyFeedModule2;
+import com.dranonor.haitu.di.module.MyFeedProvidesFactory;
+import com.dranonor.haitu.module.setting.UserFeed.MyFeed.suggestion.SuggestionContract;
+import com.dranonor.haitu.module.setting.UserFeed.MyFeed.suggestion.SuggestionFragment;
+import com.dranonor.haitu.module.setting.UserFeed.MyFeed.suggestion.SuggestionFragmentInjector;
+import com.dranonor.haitu.module.setting.UserFeed.MyFeed.suggestion.SuggestionPresenterFactory;
+import com.dranonor.haitu.module.setting.UserFeed.MyFeed.suggestion.SuggestionPresenterImpl;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+import dagger.internal.Preconditions;
+
+/**
+ * Implements MyFeedSubComponent and injects SuggestionFragment. The view comes from a
+ * MyFeedModule2 and feeds a SuggestionPresenterImpl.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class UserFeedItemComponentImpl implements MyFeedSubComponent {
+    private Provider<SuggestionContract.View2> sourceProvider;
+    private Provider<SuggestionPresenterImpl> presenterProvider;
+    private MembersInjector<SuggestionFragment> suggestionFragmentMembersInjector;
+
+    private UserFeedItemComponentImpl(UserFeedItemComponentBuilder builder) {
+        assert builder != null;
+        this.initialize(builder);
+    }
+
+    public static UserFeedItemComponentBuilder builder() {
+        return new UserFeedItemComponentBuilder();
+    }
+
+    // Order matters. The presenter factory and then the injector each capture the provider field
+    // as set at their create call, so the view provider comes first.
+    private void initialize(final UserFeedItemComponentBuilder builder) {
+        this.sourceProvider = MyFeedProvidesFactory.create(builder.userFeedItemModule);
+        this.presenterProvider = SuggestionPresenterFactory.create(this.sourceProvider);
+        this.suggestionFragmentMembersInjector = SuggestionFragmentInjector.create(this.presenterProvider);
+    }
+
+    @Override
+    public void inject(SuggestionFragment suggestionFragment) {
+        this.suggestionFragmentMembersInjector.injectMembers(suggestionFragment);
+    }
+
+    public static final class UserFeedItemComponentBuilder {
+        /**
+         * Holds a MyFeedModule2; both the field and its setter are named userFeedItemModule.
+         */
+        private MyFeedModule2 userFeedItemModule;
+        private ContextComponent baseComponent;
+
+        private UserFeedItemComponentBuilder() {
+        }
+
+        public MyFeedSubComponent build() {
+            // Throws IllegalStateException when the module is unset; baseComponent is not
+            // required.
+            if (this.userFeedItemModule == null) {
+                throw new IllegalStateException(MyFeedModule2.class.getCanonicalName() + " must be set");
+            } else {
+                return new UserFeedItemComponentImpl(this);
+            }
+        }
+
+        public UserFeedItemComponentBuilder userFeedItemModule(MyFeedModule2 userFeedItemModule) {
+            // Null throws at once; a second call replaces the module.
+            this.userFeedItemModule = Preconditions.checkNotNull(userFeedItemModule);
+            return this;
+        }
+
+        public UserFeedItemComponentBuilder baseComponent(ContextComponent baseComponent) {
+            this.baseComponent = Preconditions.checkNotNull(baseComponent);
+            return this;
+        }
+    }
+}

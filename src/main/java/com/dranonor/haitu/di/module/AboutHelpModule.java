@@ -1,0 +1,41 @@
+package com.dranonor.haitu.di.module;
+
+import com.dranonor.haitu.module.adapter.QuestionAdapter;
+import com.dranonor.haitu.module.setting.AboutHelp.AboutHelpActivity;
+import com.dranonor.haitu.module.setting.AboutHelp.AboutHelpComponent;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Supplies the help screen's view and a fresh adapter for each request.
+ */
+@Module
+public class AboutHelpModule {
+    private final AboutHelpComponent.AboutHelpView presenter;
+
+    private QuestionAdapter helper;
+
+    /**
+     * The activity itself is the view.
+     */
+    public AboutHelpModule(AboutHelpActivity activity) {
+        this.presenter = activity;
+    }
+
+    @Provides
+    AboutHelpComponent.AboutHelpView provideView() {
+        return presenter;
+    }
+
+    /**
+     * Every call creates a new adapter and overwrites helper, so helper always holds only the most
+     * recent one.
+     */
+    @Provides
+    QuestionAdapter provideHelper() {
+        helper = new QuestionAdapter();
+        return helper;
+    }
+
+}

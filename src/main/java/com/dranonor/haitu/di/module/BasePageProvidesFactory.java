@@ -1,0 +1,27 @@
+package com.dranonor.haitu.di.module;
+
+import com.dranonor.haitu.base.BasePageContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class BasePageProvidesFactory implements Factory<BasePageContract.PageView> {
+    private final BasePageModule module;
+
+    public BasePageProvidesFactory(BasePageModule module) {
+        // Only checked when assertions are enabled; a null module otherwise fails in get().
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public BasePageContract.PageView get() {
+        // Throws NullPointerException if the module's view is null, so no null is injected.
+        return Preconditions.checkNotNull(
+                module.getBasePage(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<BasePageContract.PageView> create(BasePageModule module) {
+        return new BasePageProvidesFactory(module);
+    }
+}

@@ -1,0 +1,31 @@
+package com.dranonor.haitu.di.module;
+
+import com.dranonor.haitu.module.adapter.CategoryAdapter;
+import com.dranonor.haitu.module.category.CategoryContract;
+import com.dranonor.haitu.module.category.CategoryFragment;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class CategoryModule {
+    private final CategoryContract.View category;
+    private CategoryAdapter helper;
+
+    public CategoryModule(CategoryFragment view) {
+        // Stored as CategoryContract.View, so the fragment must implement that contract.
+        this.category = view;
+    }
+
+    @Provides
+    CategoryContract.View getCategory() {
+        return category;
+    }
+
+    @Provides
+    CategoryAdapter getHelper(){
+        // A fresh adapter is built per call; the field holds only the latest.
+        helper=new CategoryAdapter();
+        return helper;
+    }
+}

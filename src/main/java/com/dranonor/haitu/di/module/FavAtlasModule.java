@@ -1,0 +1,31 @@
+package com.dranonor.haitu.di.module;
+
+import com.dranonor.haitu.module.adapter.AtlasImageAdapter;
+import com.dranonor.haitu.module.myinfo.fav.FavAtlas.FavAtlasActivity;
+import com.dranonor.haitu.module.myinfo.fav.FavAtlas.FavAtlasContract;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class FavAtlasModule {
+    private final FavAtlasContract.View favAtlas;
+    private AtlasImageAdapter helper;
+
+    public FavAtlasModule(FavAtlasActivity view) {
+        // Kept as FavAtlasContract.View, so the activity must implement that contract.
+        this.favAtlas = view;
+    }
+
+    @Provides
+    FavAtlasContract.View getFavAtlas() {
+        return favAtlas;
+    }
+
+    @Provides
+    AtlasImageAdapter getHelper(){
+        // Creates a new adapter on every call; the field is overwritten and keeps only the latest.
+        helper=new AtlasImageAdapter();
+        return helper;
+    }
+}

@@ -1,0 +1,28 @@
+package com.dranonor.haitu.di.module;
+
+import com.dranonor.haitu.module.setting.UserFeed.MyFeed.suggestion.SuggestionContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MyFeedProvidesFactory implements Factory<SuggestionContract.View> {
+    private final SuggestionModule module;
+
+    public MyFeedProvidesFactory(SuggestionModule module) {
+        // Only checked when assertions are enabled; a null module otherwise fails on the first
+        // get().
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public SuggestionContract.View get() {
+        // A null view from the module throws NullPointerException here instead of being injected.
+        return Preconditions.checkNotNull(
+                module.getMyFeed(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<SuggestionContract.View> create(SuggestionModule module) {
+        return new MyFeedProvidesFactory(module);
+    }
+}

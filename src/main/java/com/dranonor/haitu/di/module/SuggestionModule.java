@@ -1,0 +1,23 @@
+package com.dranonor.haitu.di.module;
+
+import com.dranonor.haitu.module.setting.UserFeed.MyFeed.suggestion.SuggestionContract;
+import com.dranonor.haitu.module.setting.UserFeed.MyFeed.suggestion.SuggestionFragment;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class SuggestionModule {
+    private final SuggestionContract.View myFeed;
+
+    public SuggestionModule(SuggestionFragment view) {
+        // Stored as SuggestionContract.View, so the fragment must implement that contract to be
+        // passed.
+        this.myFeed = view;
+    }
+
+    @Provides
+    SuggestionContract.View getMyFeed() {
+        return myFeed;
+    }
+}

@@ -1,0 +1,23 @@
+package com.dranonor.haitu.di.module;
+
+import com.dranonor.haitu.module.setting.UserFeed.MyFeed.problem.ProblemContract;
+import com.dranonor.haitu.module.setting.UserFeed.MyFeed.problem.UseProblemFragment;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class UseProblemModule {
+    private final ProblemContract.View useProblem;
+
+    public UseProblemModule(UseProblemFragment view) {
+        // Held as ProblemContract.View, so the fragment must implement that contract to be passed.
+        this.useProblem = view;
+    }
+
+    @Provides
+    ProblemContract.View getUseProblem() {
+        return useProblem;
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.dranonor.haitu.di.module;
+
+import com.dranonor.haitu.module.adapter.QuestionAdapter;
+import com.dranonor.haitu.module.setting.UserFeed.UserFeedActivity;
+import com.dranonor.haitu.module.setting.UserFeed.UserFeedContract;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class UserFeedModule {
+    private final UserFeedContract.View userFeed;
+    private QuestionAdapter helper;
+
+    public UserFeedModule(UserFeedActivity view) {
+        // Stored as the contract type, so the activity must implement UserFeedContract.View.
+        this.userFeed = view;
+    }
+
+    @Provides
+    UserFeedContract.View getUserFeed() {
+        return userFeed;
+    }
+
+    @Provides
+    QuestionAdapter getHelper() {
+        // Each call builds a fresh adapter; the field is overwritten and keeps only the latest.
+        helper = new QuestionAdapter();
+        return helper;
+    }
+}

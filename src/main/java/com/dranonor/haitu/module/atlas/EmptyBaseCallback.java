@@ -1,0 +1,37 @@
+package com.dranonor.haitu.module.atlas;
+
+import com.dranonor.haitu.entity.BaseEntity;
+import com.dranonor.haitu.http.callback.HttpCallback;
+import com.dranonor.haitu.http.exception.ApiException;
+
+/**
+ * Ignores every stage of the request, so its result never reaches the view, loader or error
+ * display.
+ */
+class EmptyBaseCallback extends HttpCallback<BaseEntity> {
+    final AtlasPresenterImpl presenter;
+
+    EmptyBaseCallback(AtlasPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onError(ApiException e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onSuccess(BaseEntity entity) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.dranonor.haitu.module.home;
+
+/**
+ * Sets 15 dip on each side of every home tab. The presenter must be a HomePresenter, or the cast
+ * throws.
+ */
+class HomeTabRunnable implements Runnable
+{
+	final HomeFragment fragment;
+
+	HomeTabRunnable(HomeFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void run()
+	{
+		((HomePresenter)fragment.presenter).setTabSpacing(fragment.mTabLayout, 15, 15);
+	}
+}

@@ -1,0 +1,28 @@
+package com.dranonor.haitu.module.home.news;
+
+import android.content.Intent;
+import android.widget.FrameLayout;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+import com.dranonor.haitu.module.atlas.AtlasActivity;
+
+/**
+ * Banner taps open AtlasActivity with the same extras as a grid tap.
+ */
+class BannerItemClickListener implements BGABanner.c_2<FrameLayout, String> {
+    final NewsFragment fragment;
+
+    BannerItemClickListener(NewsFragment frg) {
+        this.fragment = frg;
+    }
+
+    @Override
+    public void a(BGABanner banner, FrameLayout itemView, String model, int position) {
+        Intent intent = new Intent(fragment.getContext(), AtlasActivity.class);
+        // position indexes the fragment's banners list from the last successful load.
+        intent.putExtra("atlas_index", this.fragment.banners.get(position).getId());
+        intent.putExtra("atlas_title",this.fragment.banners.get(position).getTitle());
+        fragment.startActivity(intent);
+    }
+}

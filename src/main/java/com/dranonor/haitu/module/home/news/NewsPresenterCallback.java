@@ -1,0 +1,54 @@
+package com.dranonor.haitu.module.home.news;
+
+import com.dranonor.haitu.entity.HomePageEntity;
+import com.dranonor.haitu.net.error.ApiException;
+import com.dranonor.haitu.net.callback.HttpCallback;
+
+class NewsPresenterCallback extends HttpCallback<HomePageEntity>{
+    final NewsPresenter presenter;
+    /**
+     * True for first-page loads, false for load-more requests.
+     */
+    final boolean isRefresh;
+
+    NewsPresenterCallback(NewsPresenter presenter, boolean isRefresh) {
+        this.presenter = presenter;
+        this.isRefresh = isRefresh;
+    }
+    @Override
+    public void onStart() {
+        if (isRefresh){
+            presenter.view.showLoading();
+        }
+    }
+
+    @Override
+    public void onError(ApiException e) {
+        // A first-page failure shows the error. A load-more failure passes null so the fragment
+        // rolls back its page. If the message is null, nothing is reported.
+        if (isRefresh) {
+            presenter.view.showError(e.getCode(),e.getMessage());
+            presenter.view.hideLoading();
+        }else {
+            if (e.getMessage()!=null){
+                presenter.view.showHomePage(null);
+            }
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        // Runs whether or not the indicator was shown.
+        presenter.view.hideLoading();
+    }
+
+    @Override
+    public void onSuccess(HomePageEntity homePageEntity) {
+        // Flag 0 marks success. Any other flag is shown as an error with its tip message.
+        if (homePageEntity.getFlag()==0){
+            presenter.view.showHomePage(homePageEntity);
+        }else {
+            presenter.view.showError(homePageEntity.getFlag(),homePageEntity.getTipMsg());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dranonor.haitu.module.myinfo.fav.FavAtlas;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so a quick second tap does not set the wallpaper twice.
+ */
+class SettingWallpaperClickListener extends DebouncingOnClickListener{
+    final FavAtlasActivity activity;
+    final FavAtlasActivity_ViewBinding binding;
+    SettingWallpaperClickListener(FavAtlasActivity_ViewBinding binding, FavAtlasActivity activity){
+        this.binding = binding;
+        this.activity = activity;
+    }
+    @Override
+    public void doClick(View v) {
+        activity.onSettingWallpaperClick();
+    }
+}

@@ -1,0 +1,22 @@
+package com.dranonor.haitu.module.setting.AboutHelp;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dranonor.haitu.entity.QuestionListBean;
+
+/**
+ * Used for rows that come from a successful server load.
+ */
+class AboutHelpSecondItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final AboutHelpActivity activity;
+
+    AboutHelpSecondItemClickListener(AboutHelpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        activity.openQuestion(((QuestionListBean) activity.adapter.g(i)).getTypeId(), ((QuestionListBean) activity.adapter.g(i)).getTitle());
+    }
+}

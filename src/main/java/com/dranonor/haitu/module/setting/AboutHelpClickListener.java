@@ -1,0 +1,23 @@
+package com.dranonor.haitu.module.setting;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Opens the about screen. Clicks that arrive before the debounce resets are ignored.
+ */
+class AboutHelpClickListener extends DebouncingOnClickListener {
+  final SettingFragment_ViewBinding binding;
+  final SettingFragment fragment;
+
+  AboutHelpClickListener(SettingFragment_ViewBinding binding, SettingFragment fragment) {
+    super();
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+  fragment.onAboutHelpClick();}
+}

@@ -1,0 +1,22 @@
+package com.dranonor.haitu.module.setting.UserFeed.MyFeed;
+
+import android.support.design.widget.TabLayout;
+
+import com.dranonor.haitu.base.HomePageView;
+import com.dranonor.haitu.base.PageMarker;
+
+public class MyFeedContract {
+    public interface View2 extends HomePageView {
+        void showLoading2();
+    }
+
+    public  interface Presenter extends PageMarker {
+        void start();
+
+        /**
+         * left and right are in dp. The presenter converts them with the system display metrics.
+         */
+        void setIndicatorPadding(TabLayout mTabLayout, int left, int right);
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.dranonor.haitu.module.setting.UserFeed.MyFeed;
+
+import android.content.res.Resources;
+import android.support.design.widget.TabLayout;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.lang.reflect.Field;
+
+import javax.inject.Inject;
+
+public class MyFeedPresenter implements MyFeedContract.Presenter {
+     final MyFeedContract.View2 view;
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void setIndicatorPadding(TabLayout mTabLayout, int left, int right) {
+
+        Class<?> tabLayout = mTabLayout.getClass();
+        Field tabStrip = null;
+        try {
+            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+        } catch (NoSuchFieldException e) {
+            e.printStackTrace();
+        }
+
+        tabStrip.setAccessible(true);
+        LinearLayout llTab = null;
+        try {
+            llTab = (LinearLayout) tabStrip.get(mTabLayout);
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        }
+
+        // Converts with the system display metrics, not the activity's. For example, 60 dp at
+        // density 2.0 gives 120 px, and the int cast truncates.
+        int left2 = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, left, Resources
+                .getSystem().getDisplayMetrics()));
+        int right2 = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, right, Resources
+                .getSystem().getDisplayMetrics()));
+
+        for (int i = 0; i < llTab.getChildCount(); i++) {
+            View child = llTab.getChildAt(i);
+            // Every tab gets an equal share of the width (width 0, weight 1) plus the given side
+            // margins. Its own padding is removed.
+            child.setPadding(0, 0, 0, 0);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0,
+                    LinearLayout.LayoutParams.MATCH_PARENT, 1);
+            params.leftMargin = left2;
+            params.rightMargin = right2;
+            child.setLayoutParams(params);
+            child.invalidate();
+        }
+    }
+
+    @Inject
+    MyFeedPresenter(final MyFeedContract.View2 view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,41 @@
+package com.dranonor.haitu.module.setting.UserFeed;
+
+import com.dranonor.haitu.entity.QuestionListEntity;
+import com.dranonor.haitu.http.callback.HttpCallback;
+import com.dranonor.haitu.http.exception.ApiException;
+
+class QuestionListCallback extends HttpCallback<QuestionListEntity> {
+  final UserFeedPresenter presenter;
+
+  QuestionListCallback(UserFeedPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onStart() {
+  }
+
+  /**
+   * Any request error falls back to the cached questions, and the error itself is not shown.
+   */
+  @Override
+  public void onError(ApiException e) {
+    presenter.view.showCachedQuestions();
+  }
+
+  @Override
+  public void onFinish() {
+  }
+
+  @Override
+  public void onSuccess(QuestionListEntity t) {
+    // Flag 0 means success. Any other flag goes to showError with the server's tip, and the cache
+    // is left unchanged.
+    if(t.getFlag() == 0){
+      presenter.view.showQuestions(t);
+    }else{
+      presenter.view.showError(t.getFlag(),t.getTipMsg());
+    }
+
+  }
+}

@@ -1,0 +1,136 @@
+package com.dranonor.haitu.module.setting.UserFeed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dranonor.haitu.HTApplication;
+import com.dranonor.haitu.R;
+import com.dranonor.haitu.base.BaseActivity;
+import com.dranonor.haitu.di.component.DaggerUserFeedActivityComponent;
+import com.dranonor.haitu.di.module.UserFeedModule;
+import com.dranonor.haitu.entity.QuestionListBean;
+import com.dranonor.haitu.entity.QuestionListEntity;
+import com.dranonor.haitu.module.adapter.QuestionAdapter;
+import com.dranonor.haitu.module.setting.UserFeed.MyFeed.MyFeedActivity;
+import com.dranonor.haitu.module.setting.UserFeed.question.QuestionActivity;
+import com.dranonor.haitu.util.ToastUtil;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.litepal.crud.DataSupport;
+
+/**
+ * Help-question list screen. When the request fails, it shows the copy last saved in the local
+ * database instead.
+ */
+public class UserFeedActivity extends BaseActivity<UserFeedPresenter>
+        implements UserFeedContract.View2{
+
+    @BindView(R.id.recycleView)
+    RecyclerView mRecyclerView;
+
+    @Inject
+    QuestionAdapter                                  adapter;
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_user_feed;
+    }
+
+    @Override
+    protected void initViews() {
+        // Injection happens here, so presenter and adapter stay null until initViews returns.
+        // Anything that uses them must run later.
+        DaggerUserFeedActivityComponent.builder()
+                                       .appComponent(((HTApplication) getApplication()).getAppComponent())
+                                       .userFeedModule(new UserFeedModule(this))
+                                       .build()
+                                       .inject(this);
+
+    }
+
+    @Override
+    protected String getToolbarTitle() {
+        return getString(R.string.user_feed);
+    }
+
+    @Override
+    protected void initData() {
+        presenter.loadQuestions();
+        mRecyclerView.setHasFixedSize(true);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+    }
+
+    @Override
+    protected void reloadData() {
+
+    }
+
+    @OnClick(R.id.me_feed)
+    public void onMeFeedClick() {
+        startActivity(new Intent(this,MyFeedActivity.class));
+    }
+    @OnClick(R.id.join_qq)
+    public void onJoinClick() {
+        // If no installed app handles this URI, startActivity throws and the user gets a toast
+        // instead of a crash.
+        try {
+            Intent intent = new Intent();
+            intent.setData(Uri.parse(
+                    "mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26k%3DYOUR_QQ_GROUP_KEY"));
+            startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+            ToastUtil.showShort(getString(R.string.error_not_qq));
+        }
+    }
+
+    @Override
+    public void showQuestions( QuestionListEntity listEntity) {
+        List<QuestionListBean> listBeens = listEntity.getList();
+        adapter.a(listBeens);
+        adapter.n();
+        mRecyclerView.setAdapter(adapter);
+        adapter.a(new QuestionListClickListener(this));
+        // Existing rows are deleted before saving so the table never holds two copies of a
+        // question.
+        if (DataSupport.count(QuestionListBean.class) > 0) {
+            DataSupport.deleteAll(QuestionListBean.class);
+        }
+        // An empty list leaves the table empty, so a later failed request shows nothing.
+        DataSupport.saveAll(listEntity.getList());
+    }
+
+    /**
+     * 显示缓存
+     */
+    @Override
+    public void showCachedQuestions() {
+        // With no cached rows the list is left untouched, so a first launch without network shows
+        // an empty screen.
+        if (DataSupport.count(QuestionListBean.class) > 0) {
+            List<QuestionListBean> questionList = DataSupport.findAll(QuestionListBean.class);
+            adapter.a(questionList);
+            adapter.n();
+            mRecyclerView.setAdapter(adapter);
+            adapter.a(new QuestionClickListener(this));
+        }
+    }
+
+    /**
+     * Passes the type id and title as extras under these two keys. Both keys must stay as they are
+     * for the receiving screen.
+     */
+    public void openQuestion(int typeId,String title) {
+        Intent intent = new Intent(this,QuestionActivity.class);
+        intent.putExtra("question_title_id",typeId);
+        intent.putExtra("question_title",title);
+        startActivity(intent);
+    }
+}

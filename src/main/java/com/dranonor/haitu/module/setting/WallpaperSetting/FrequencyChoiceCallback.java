@@ -1,0 +1,31 @@
+package com.dranonor.haitu.module.setting.WallpaperSetting;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dranonor.haitu.util.SpUtil;
+
+/**
+ * Handles a pick in the frequency dialog: it shows the label, stores it and closes the dialog.
+ */
+class FrequencyChoiceCallback implements MaterialDialog.ListCallback {
+    final AutoChangerWallpaperPresenter presenter;
+    final View view;
+
+    FrequencyChoiceCallback(AutoChangerWallpaperPresenter presenter, View view) {
+        this.presenter = presenter;
+        this.view = view;
+    }
+
+    @Override
+    public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+        // A null label leaves the text, the stored value and the dialog untouched. The label
+        // itself is stored, not the index i, and this.view must be a TextView.
+        if (charSequence != null) {
+            ((TextView) this.view).setText(charSequence.toString());
+            SpUtil.getInstance().putString("change_frequency_time", charSequence.toString());
+            materialDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.dranonor.haitu.module.setting.WallpaperSetting;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks on the lock-screen switch to onToggleAutoUpdate. The debouncing base class drops
+ * rapid repeat clicks.
+ */
+class ToggleAutoUpdateClickListener extends DebouncingOnClickListener {
+    final AutoChangerWallpaperActivity_ViewBinding binding;
+    final AutoChangerWallpaperActivity activity;
+
+    ToggleAutoUpdateClickListener(AutoChangerWallpaperActivity_ViewBinding binding, AutoChangerWallpaperActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onToggleAutoUpdate();
+    }
+}

@@ -1,0 +1,34 @@
+package com.dranonor.haitu.module.setting.WallpaperSetting.service;
+
+import com.dranonor.haitu.http.exception.ApiException;
+import com.dranonor.haitu.entity.AutoGetWallpaperEntity;
+import com.dranonor.haitu.http.callback.HttpCallback;
+
+class WallpaperUrlCallback extends HttpCallback<AutoGetWallpaperEntity> {
+
+    final ChangeWallpaperService service;
+
+    WallpaperUrlCallback(ChangeWallpaperService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onFailure(ApiException e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onSuccess(AutoGetWallpaperEntity entity) {
+        // Only flag 0 leads to a download. Other flags and failures leave the current wallpaper
+        // and the service running.
+        if (entity.getFlag() == 0)
+            service.loadWallpaper(entity.getImgUrl());
+    }
+}
