@@ -2,8 +2,8 @@ package com.dranonor.haitu.base;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.a.ad;
-import android.support.a.z;
+import android.support.annotation.Nullable;
+import android.support.annotation.LayoutRes;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -40,9 +40,9 @@ public abstract class BaseActivity<T extends PageMarker> extends AppCompatActivi
      * Optional bindings: a layout without these ids leaves the fields null, so every use below
      * checks for null first.
      */
-    @ad @BindView(R.id.loading) LoadingView loadingView;
-    @ad @BindView(R.id.refreshLayout) SwipeRefreshLayout refreshLayout;
-    @ad @BindView(R.id.main_error_view) ErrorLayout mErrorLayout;
+    @Nullable @BindView(R.id.loading) LoadingView loadingView;
+    @Nullable @BindView(R.id.refreshLayout) SwipeRefreshLayout refreshLayout;
+    @Nullable @BindView(R.id.main_error_view) ErrorLayout mErrorLayout;
     protected Toolbar toolbar;
     protected TextView toolbarTitle;
 
@@ -91,7 +91,7 @@ public abstract class BaseActivity<T extends PageMarker> extends AppCompatActivi
         }
     }
 
-    @z
+    @LayoutRes
     protected abstract int getLayoutId();
 
     protected abstract void initViews();

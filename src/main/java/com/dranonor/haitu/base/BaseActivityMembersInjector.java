@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Sets BaseActivity.presenter from the provider, calling get() once per injection.
  */
-public final class BaseActivityMembersInjector<T extends PageMarker> implements b.e_2<BaseActivity<T>> {
+public final class BaseActivityMembersInjector<T extends PageMarker> implements dagger.MembersInjector<BaseActivity<T>> {
     private final Provider<T> provider;
 
     public BaseActivityMembersInjector(Provider<T> provider) {
@@ -14,13 +14,13 @@ public final class BaseActivityMembersInjector<T extends PageMarker> implements 
         this.provider = provider;
     }
 
-    public static <T extends PageMarker> b.e_2<BaseActivity<T>> create(
+    public static <T extends PageMarker> dagger.MembersInjector<BaseActivity<T>> create(
             Provider<T> provider) {
         return new BaseActivityMembersInjector<T>(provider);
     }
 
     @Override
-    public void a(BaseActivity<T> instance) {
+    public void injectMembers(BaseActivity<T> instance) {
         if (instance == null) {
             // A null instance fails here instead of at the field write.
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,6 +1,6 @@
 package com.dranonor.haitu.base;
 
-import android.support.a.aq;
+import android.support.annotation.UiThread;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
@@ -18,13 +18,13 @@ import com.dranonor.haitu.cusview.errorlayout.ErrorLayout;
 public class BaseActivity_ViewBinding implements Unbinder {
   private BaseActivity target;
 
-  @aq
+  @UiThread
   public BaseActivity_ViewBinding(BaseActivity target) {
     // With no source given, views are looked up in the whole window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @aq
+  @UiThread
   public BaseActivity_ViewBinding(BaseActivity target, View source) {
     this.target = target;
 
@@ -34,7 +34,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @android.support.a.i
+  @android.support.annotation.CallSuper
   public void unbind() {
     BaseActivity target = this.target;
     // A second unbind throws, because target is cleared on the first call.

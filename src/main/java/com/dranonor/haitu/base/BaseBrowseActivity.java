@@ -2,8 +2,8 @@ package com.dranonor.haitu.base;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.a.ad;
-import android.support.a.z;
+import android.support.annotation.Nullable;
+import android.support.annotation.LayoutRes;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -31,10 +31,10 @@ import javax.inject.Inject;
 public abstract class BaseBrowseActivity<T extends PageMarker> extends AppCompatActivity implements HomePageView, ErrorLayout.OnRetryListener{
     @Inject
     public T presenter;
-    @ad
+    @Nullable
     @BindView(R.id.loading)
     LoadingView loadingView;
-    @ad @BindView(R.id.main_error_view) ErrorLayout mErrorLayout;
+    @Nullable @BindView(R.id.main_error_view) ErrorLayout mErrorLayout;
     protected Toolbar toolbar;
     /**
      * Public here, unlike in BaseActivity, so code outside the class can change the title text.
@@ -81,7 +81,7 @@ public abstract class BaseBrowseActivity<T extends PageMarker> extends AppCompat
         }
     }
 
-    @z
+    @LayoutRes
     protected abstract int getLayoutId();
 
     protected abstract void initViews();

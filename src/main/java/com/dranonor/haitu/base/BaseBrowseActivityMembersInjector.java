@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Sets BaseBrowseActivity.presenter from the provider, calling get() once per injection.
  */
-public final class BaseBrowseActivityMembersInjector<T extends PageMarker> implements b.e_2<BaseBrowseActivity<T>> {
+public final class BaseBrowseActivityMembersInjector<T extends PageMarker> implements dagger.MembersInjector<BaseBrowseActivity<T>> {
     private final Provider<T> provider;
 
     public BaseBrowseActivityMembersInjector(Provider<T> provider) {
@@ -14,13 +14,13 @@ public final class BaseBrowseActivityMembersInjector<T extends PageMarker> imple
         this.provider = provider;
     }
 
-    public static <T extends PageMarker> b.e_2<BaseBrowseActivity<T>> create(
+    public static <T extends PageMarker> dagger.MembersInjector<BaseBrowseActivity<T>> create(
             Provider<T> provider) {
         return new BaseBrowseActivityMembersInjector<T>(provider);
     }
 
     @Override
-    public void a(BaseBrowseActivity<T> instance) {
+    public void injectMembers(BaseBrowseActivity<T> instance) {
         if (instance == null) {
             // A null instance fails here with an explicit message.
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,6 +1,6 @@
 package com.dranonor.haitu.base;
 
-import android.support.a.aq;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -16,13 +16,13 @@ import com.dranonor.haitu.cusview.errorlayout.ErrorLayout;
 public class BaseBrowseActivity_ViewBinding implements Unbinder {
   private BaseBrowseActivity target;
 
-  @aq
+  @UiThread
   public BaseBrowseActivity_ViewBinding(BaseBrowseActivity target) {
     // Uses the window's decor view as the lookup root.
     this(target, target.getWindow().getDecorView());
   }
 
-  @aq
+  @UiThread
   public BaseBrowseActivity_ViewBinding(BaseBrowseActivity target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class BaseBrowseActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @android.support.a.i
+  @android.support.annotation.CallSuper
   public void unbind() {
     BaseBrowseActivity target = this.target;
     // Unbinding twice throws; the first call clears target.

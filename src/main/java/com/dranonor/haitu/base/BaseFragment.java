@@ -2,8 +2,8 @@ package com.dranonor.haitu.base;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.a.ad;
-import android.support.a.z;
+import android.support.annotation.Nullable;
+import android.support.annotation.LayoutRes;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
@@ -36,20 +36,20 @@ public abstract class BaseFragment<T extends PageMarker> extends Fragment implem
      */
     protected BaseActivity activity;
     protected View rootView;
-    @ad @BindView(R.id.loading) LoadingView loadingView;
-    @ad
+    @Nullable @BindView(R.id.loading) LoadingView loadingView;
+    @Nullable
     @BindView(R.id.refreshLayout)
     SwipeRefreshLayout refreshLayout;
-    @ad @BindView(R.id.main_error_view) ErrorLayout mErrorLayout;
+    @Nullable @BindView(R.id.main_error_view) ErrorLayout mErrorLayout;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
-    @ad
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @ad ViewGroup container, @ad Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Reuse path: the kept view is removed from its old parent, since a view cannot have two
         // parents. initViews and initData do not run again.
         if(rootView != null){
@@ -74,10 +74,10 @@ public abstract class BaseFragment<T extends PageMarker> extends Fragment implem
     }
 
     @Override
-    public void onViewCreated(View view, @ad Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     }
 
-    @z
+    @LayoutRes
     protected abstract int getLayoutId();
 
     protected abstract void initViews();

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Sets BaseFragment.presenter from the provider, calling get() once per injection.
  */
-public final class BaseFragmentMembersInjector<T extends PageMarker> implements b.e_2<BaseFragment<T>> {
+public final class BaseFragmentMembersInjector<T extends PageMarker> implements dagger.MembersInjector<BaseFragment<T>> {
     private final Provider<T> provider;
 
     public BaseFragmentMembersInjector(Provider<T> provider) {
@@ -14,13 +14,13 @@ public final class BaseFragmentMembersInjector<T extends PageMarker> implements 
         this.provider = provider;
     }
 
-    public static <T extends PageMarker> b.e_2<BaseFragment<T>> create(
+    public static <T extends PageMarker> dagger.MembersInjector<BaseFragment<T>> create(
             Provider<T> provider) {
         return new BaseFragmentMembersInjector<T>(provider);
     }
 
     @Override
-    public void a(BaseFragment<T> instance) {
+    public void injectMembers(BaseFragment<T> instance) {
         if (instance == null) {
             // A null instance fails here with an explicit message.
             throw new NullPointerException("Cannot inject members into a null reference");

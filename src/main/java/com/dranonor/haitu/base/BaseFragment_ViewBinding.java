@@ -1,6 +1,6 @@
 package com.dranonor.haitu.base;
 
-import android.support.a.aq;
+import android.support.annotation.UiThread;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
@@ -18,7 +18,7 @@ import com.dranonor.haitu.cusview.errorlayout.ErrorLayout;
 public class BaseFragment_ViewBinding implements Unbinder {
   private BaseFragment target;
 
-  @aq
+  @UiThread
   public BaseFragment_ViewBinding(BaseFragment target, View source) {
     this.target = target;
 
@@ -28,7 +28,7 @@ public class BaseFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @android.support.a.i
+  @android.support.annotation.CallSuper
   public void unbind() {
     BaseFragment target = this.target;
     // Unbinding twice throws; the first call clears target.

@@ -23,8 +23,8 @@ import java.util.Collection;
 /**
  * 有分页的列表
  */
-public class BasePageFragment extends BaseFragment<PagePresenterImpl> implements com.chad.library.a.a.e_2.d_2,
-        com.chad.library.a.a.e_2.f, PageContract.PageView {
+public class BasePageFragment extends BaseFragment<PagePresenterImpl> implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener,
+        com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener, PageContract.PageView {
     /**
      * Same id as BaseFragment.refreshLayout, so both fields hold one view; here the view is
      * required.
@@ -80,8 +80,8 @@ public class BasePageFragment extends BaseFragment<PagePresenterImpl> implements
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(),3));
         mRecyclerView.setAdapter(adapter);
-        adapter.a((com.chad.library.a.a.e_2.d_2) this);
-        adapter.a(this, mRecyclerView);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnLoadMoreListener(this, mRecyclerView);
     }
 
     /**
@@ -102,38 +102,38 @@ public class BasePageFragment extends BaseFragment<PagePresenterImpl> implements
         // A null entity means the page failed; the counter steps back so the next load-more asks
         // for the same page.
         if(entity == null){
-            adapter.o();
+            adapter.loadMoreFail();
             currentPage--;
         }else {
             if (!ListUtil.isEmpty(entity.getAtlas())) {
-                adapter.a((Collection) entity.getAtlas());
+                adapter.addData((Collection) entity.getAtlas());
             }
             totalCount = entity.getPage().getTotalSize();
-            adapter.n();
+            adapter.loadMoreComplete();
         }
     }
 
     @Override
-    public void a(com.chad.library.a.a.e_2 baseAdapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
         Intent intent = new Intent(getContext(), AtlasActivity.class);
         // The position indexes the adapter's data list.
-        intent.putExtra("atlas_index", ((HomePageEntity.AtlasBean)adapter.q().get(position)).getId());
-        intent.putExtra("atlas_title", ((HomePageEntity.AtlasBean)adapter.q().get(position)).getTitle());
+        intent.putExtra("atlas_index", ((HomePageEntity.AtlasBean)adapter.getData().get(position)).getId());
+        intent.putExtra("atlas_title", ((HomePageEntity.AtlasBean)adapter.getData().get(position)).getTitle());
         startActivity(intent);
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // Fewer items than one page means the first page was short, so there is nothing more to
         // load.
-        if (adapter.q().size() < pageSize) {
-            adapter.d(false);
+        if (adapter.getData().size() < pageSize) {
+            adapter.loadMoreEnd(false);
         } else {
             // Example with pageSize 20 and totalCount 45: at 20 items page 2 is requested, at 40
             // items page 3, and at 45 loading stops.
-            if (adapter.q().size() >= totalCount) {
-                adapter.n();
-                adapter.d(false);
+            if (adapter.getData().size() >= totalCount) {
+                adapter.loadMoreComplete();
+                adapter.loadMoreEnd(false);
             } else {
                 //加载更多data
                 currentPage++;

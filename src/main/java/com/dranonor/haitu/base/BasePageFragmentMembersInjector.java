@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * 模板fragment的Presenter注入类
  */
-public final class BasePageFragmentMembersInjector implements b.e_2<BasePageFragment> {
+public final class BasePageFragmentMembersInjector implements dagger.MembersInjector<BasePageFragment> {
     /**
      * Typed to PagePresenterImpl, the presenter type BasePageFragment declares.
      */
@@ -17,13 +17,13 @@ public final class BasePageFragmentMembersInjector implements b.e_2<BasePageFrag
         this.provider = provider;
     }
 
-    public static b.e_2<BasePageFragment> create(
+    public static dagger.MembersInjector<BasePageFragment> create(
             Provider<PagePresenterImpl> provider) {
         return new BasePageFragmentMembersInjector(provider);
     }
 
     @Override
-    public void a(BasePageFragment instance) {
+    public void injectMembers(BasePageFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -1,6 +1,6 @@
 package com.dranonor.haitu.base;
 
-import android.support.a.aq;
+import android.support.annotation.UiThread;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.dranonor.haitu.R;
 public class BasePageFragment_ViewBinding extends BaseFragment_ViewBinding {
   private BasePageFragment target;
 
-  @aq
+  @UiThread
   public BasePageFragment_ViewBinding(BasePageFragment target, View source) {
     super(target, source);
     this.target = target;

@@ -1,7 +1,7 @@
 package com.dranonor.haitu.base;
 
-import com.dranonor.haitu.http.callback.HttpCallback;
-import com.dranonor.haitu.http.exception.ApiException;
+import com.dranonor.haitu.net.callback.HttpCallback;
+import com.dranonor.haitu.net.error.ApiException;
 import com.dranonor.haitu.entity.HomePageEntity;
 
 /**

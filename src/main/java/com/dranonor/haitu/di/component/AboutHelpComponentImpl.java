@@ -33,10 +33,10 @@ public final class AboutHelpComponentImpl implements AboutHelpComponent {
     // sourceProvider must be set before the presenter factory, and both must be set before the
     // injector.
     private void initialize(final Builder builder) {
-        this.sourceProvider = com.dranonor.haitu.di.module.AboutHelpModule_ProvideViewFactory.create(builder.aboutHelpModule);
-        this.presenterProvider = com.dranonor.haitu.module.setting.AboutHelp.AboutHelpPresenterFactory.create(this.sourceProvider);
-        this.repositoryProvider = com.dranonor.haitu.di.module.AboutHelpModule_ProvideQuestionsFactory.create(builder.aboutHelpModule);
-        this.aboutHelpActivityMembersInjector = com.dranonor.haitu.module.setting.AboutHelp.AboutHelpActivityInjector.create(this.presenterProvider, this.repositoryProvider);
+        this.sourceProvider = com.dranonor.haitu.di.module.AboutHelpProvidesFactory.create(builder.aboutHelpModule);
+        this.presenterProvider = com.dranonor.haitu.module.setting.AboutHelp.AboutHelpPresenter_Factory.create(this.sourceProvider);
+        this.repositoryProvider = com.dranonor.haitu.di.module.AppHelperProvidesFactory.create(builder.aboutHelpModule);
+        this.aboutHelpActivityMembersInjector = com.dranonor.haitu.module.setting.AboutHelp.AboutHelpActivityMembersInjector.create(this.presenterProvider, this.repositoryProvider);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class AboutHelpComponentImpl implements AboutHelpComponent {
             return this;
         }
 
-        public Builder baseComponent(ContextComponent baseComponent) {
+        public Builder appComponent(ContextComponent baseComponent) {
             this.baseComponent = Preconditions.checkNotNull(baseComponent);
             return this;
         }

@@ -4,10 +4,10 @@ import com.dranonor.haitu.base.di.ContextComponent;
 import com.dranonor.haitu.di.module.AtlasModule;
 import com.dranonor.haitu.di.module.AtlasProvidesFactory;
 import com.dranonor.haitu.module.atlas.AtlasActivity;
-import com.dranonor.haitu.module.atlas.AtlasActivityInjector;
+import com.dranonor.haitu.module.atlas.AtlasActivity_MembersInjector;
 import com.dranonor.haitu.module.atlas.AtlasContract;
 import com.dranonor.haitu.module.atlas.AtlasPresenterImpl;
-import com.dranonor.haitu.module.atlas.AtlasPresenterImpl_Factory;
+import com.dranonor.haitu.module.atlas.AtlasPresenter_Factory;
 
 import javax.inject.Provider;
 
@@ -37,8 +37,8 @@ public final class AtlasComponentImpl implements AtlasActivityComponent {
     // capture the field values current at their create calls.
     private void initialize(final AtlasComponentBuilder builder) {
         this.sourceProvider = AtlasProvidesFactory.create(builder.atlasModule);
-        this.presenterProvider = AtlasPresenterImpl_Factory.create(this.sourceProvider);
-        this.atlasActivityMembersInjector = AtlasActivityInjector.create(this.presenterProvider);
+        this.presenterProvider = AtlasPresenter_Factory.create(this.sourceProvider);
+        this.atlasActivityMembersInjector = AtlasActivity_MembersInjector.create(this.presenterProvider);
     }
 
     @Override
@@ -65,14 +65,14 @@ public final class AtlasComponentImpl implements AtlasActivityComponent {
             }
         }
 
-        public AtlasComponentBuilder atlasModule(AtlasModule atlasModule) {
+        public AtlasComponentBuilder module(AtlasModule atlasModule) {
             // Rejects null immediately, so build() never sees a null module; a second call
             // replaces the first.
             this.atlasModule = Preconditions.checkNotNull(atlasModule);
             return this;
         }
 
-        public AtlasComponentBuilder baseComponent(ContextComponent baseComponent) {
+        public AtlasComponentBuilder initialize(ContextComponent baseComponent) {
             this.baseComponent = Preconditions.checkNotNull(baseComponent);
             return this;
         }

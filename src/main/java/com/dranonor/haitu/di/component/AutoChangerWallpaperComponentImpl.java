@@ -77,7 +77,7 @@ public final class AutoChangerWallpaperComponentImpl implements AutoChangerWallp
             return this;
         }
 
-        public AutoChangerWallpaperComponentBuilder baseComponent(ContextComponent baseComponent) {
+        public AutoChangerWallpaperComponentBuilder initialize(ContextComponent baseComponent) {
             this.baseComponent = Preconditions.checkNotNull(baseComponent);
             return this;
         }

@@ -65,7 +65,7 @@ public final class BasePageFragmentComponentImpl implements BasePageFragmentComp
             return this;
         }
 
-        public BasePageFragmentComponentBuilder baseComponent(ContextComponent baseComponent) {
+        public BasePageFragmentComponentBuilder appComponent(ContextComponent baseComponent) {
             this.baseComponent = Preconditions.checkNotNull(baseComponent);
             return this;
         }

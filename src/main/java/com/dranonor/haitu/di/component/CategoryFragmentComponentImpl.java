@@ -5,8 +5,8 @@ import com.dranonor.haitu.di.module.CategoryHelperProvidesFactory;
 import com.dranonor.haitu.di.module.CategoryModule;
 import com.dranonor.haitu.di.module.CategoryProvidesFactory;
 import com.dranonor.haitu.module.category.CategoryFragment;
-import com.dranonor.haitu.module.category.CategoryFragmentMembersInjector;
-import com.dranonor.haitu.module.category.CategoryPresenterFactory;
+import com.dranonor.haitu.module.category.CategoryFragment_MembersInjector;
+import com.dranonor.haitu.module.category.CategoryPresenter_Factory;
 
 import javax.inject.Provider;
 
@@ -38,9 +38,9 @@ public final class CategoryFragmentComponentImpl implements CategoryFragmentComp
     // that time.
     private void initialize(final CategoryFragmentComponentBuilder builder) {
         this.sourceProvider = CategoryProvidesFactory.create(builder.categoryModule);
-        this.presenterProvider = CategoryPresenterFactory.create(this.sourceProvider);
+        this.presenterProvider = CategoryPresenter_Factory.create(this.sourceProvider);
         this.repositoryProvider = CategoryHelperProvidesFactory.create(builder.categoryModule);
-        this.categoryFragmentMembersInjector = CategoryFragmentMembersInjector.create(this.presenterProvider, this.repositoryProvider);
+        this.categoryFragmentMembersInjector = CategoryFragment_MembersInjector.create(this.presenterProvider, this.repositoryProvider);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class CategoryFragmentComponentImpl implements CategoryFragmentComp
             return this;
         }
 
-        public CategoryFragmentComponentBuilder baseComponent(ContextComponent baseComponent) {
+        public CategoryFragmentComponentBuilder appComponent(ContextComponent baseComponent) {
             this.baseComponent = Preconditions.checkNotNull(baseComponent);
             return this;
         }

@@ -5,7 +5,7 @@ import com.dranonor.haitu.di.module.FavAtlasModule;
 import com.dranonor.haitu.di.module.FavAtlasProvidesFactory;
 import com.dranonor.haitu.module.myinfo.fav.FavAtlas.FavAtlasActivity;
 import com.dranonor.haitu.module.myinfo.fav.FavAtlas.FavAtlasActivityMembersInjector;
-import com.dranonor.haitu.module.myinfo.fav.FavAtlas.FavAtlasContract;
+import com.dranonor.haitu.module.myinfo.fav.FavAtlas.AtlasContract;
 import com.dranonor.haitu.module.myinfo.fav.FavAtlas.FavAtlasPresenter;
 import com.dranonor.haitu.module.myinfo.fav.FavAtlas.FavAtlasPresenterFactory;
 
@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class FavAtlasComponentImpl implements FavAtlasComponent {
-    private Provider<FavAtlasContract.View2> sourceProvider;
+    private Provider<AtlasContract.View2> sourceProvider;
     private Provider<FavAtlasPresenter> presenterProvider;
     private MembersInjector<FavAtlasActivity> favAtlasActivityMembersInjector;
 
@@ -64,13 +64,13 @@ public final class FavAtlasComponentImpl implements FavAtlasComponent {
             }
         }
 
-        public FavAtlasComponentBuilder favAtlasModule(FavAtlasModule favAtlasModule) {
+        public FavAtlasComponentBuilder module(FavAtlasModule favAtlasModule) {
             // Null is rejected here rather than at build(); the last call wins.
             this.favAtlasModule = Preconditions.checkNotNull(favAtlasModule);
             return this;
         }
 
-        public FavAtlasComponentBuilder baseComponent(ContextComponent baseComponent) {
+        public FavAtlasComponentBuilder initialize(ContextComponent baseComponent) {
             this.baseComponent = Preconditions.checkNotNull(baseComponent);
             return this;
         }

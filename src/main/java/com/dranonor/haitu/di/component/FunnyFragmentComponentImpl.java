@@ -66,7 +66,7 @@ public final class FunnyFragmentComponentImpl implements FunnyFragmentComponent 
             return this;
         }
 
-        public FunnyFragmentComponentBuilder baseComponent(ContextComponent baseComponent) {
+        public FunnyFragmentComponentBuilder appComponent(ContextComponent baseComponent) {
             this.baseComponent = Preconditions.checkNotNull(baseComponent);
             return this;
         }

@@ -70,13 +70,13 @@ public final class HomeBlockComponentImpl implements HomeBlockComponent {
       return new HomeBlockComponentImpl(this);
     }
 
-    public Builder homeFeatureModule(HomeFeatureModule homeFeatureModule) {  
+    public Builder module(HomeFeatureModule homeFeatureModule) {  
       // Null is rejected here with NullPointerException rather than at build time.
       this.homeFeatureModule = Preconditions.checkNotNull(homeFeatureModule);
       return this;
     }
 
-    public Builder contextComponent(ContextComponent contextComponent) {  
+    public Builder appComponent(ContextComponent contextComponent) {  
       this.contextComponent = Preconditions.checkNotNull(contextComponent);
       return this;
     }

@@ -1,8 +1,8 @@
 package com.dranonor.haitu.di.component;
 
 import com.dranonor.haitu.base.di.ContextComponent;
-import com.dranonor.haitu.di.module.HomeCModule;
-import com.dranonor.haitu.di.module.HomeCProvidesFactory;
+import com.dranonor.haitu.di.module.WolfModule;
+import com.dranonor.haitu.di.module.WolfProvidesFactory;
 import com.dranonor.haitu.module.home.wolf.WolfContract;
 import com.dranonor.haitu.module.home.wolf.WolfFragment;
 import com.dranonor.haitu.module.home.wolf.WolfFragment_MembersInjector;
@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
  * across inject calls.
  */
 public final class HomeCBlockComponentImpl implements HomeCBlockComponent {
-  private Provider<WolfContract.View> presenterProvider;
+  private Provider<WolfContract.View2> presenterProvider;
 
   private Provider<WolfPresenter> modelProvider;
 
@@ -40,7 +40,7 @@ public final class HomeCBlockComponentImpl implements HomeCBlockComponent {
    * order passes a null field.
    */
   private void initialize(final Builder builder) {
-    this.presenterProvider = HomeCProvidesFactory.create(builder.homeCModule);
+    this.presenterProvider = WolfProvidesFactory.create(builder.homeCModule);
 
     this.modelProvider = WolfPresenter_Factory.create(presenterProvider);
 
@@ -53,7 +53,7 @@ public final class HomeCBlockComponentImpl implements HomeCBlockComponent {
   }
 
   public static final class Builder {
-    private HomeCModule homeCModule;
+    private WolfModule homeCModule;
 
     private ContextComponent contextComponent;
 
@@ -65,18 +65,18 @@ public final class HomeCBlockComponentImpl implements HomeCBlockComponent {
      */
     public HomeCBlockComponent build() {  
       if (homeCModule == null) {
-        throw new IllegalStateException(HomeCModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(WolfModule.class.getCanonicalName() + " must be set");
       }
       return new HomeCBlockComponentImpl(this);
     }
 
-    public Builder homeCModule(HomeCModule homeCModule) {  
+    public Builder homeCModule(WolfModule homeCModule) {  
       // Null is refused here with NullPointerException.
       this.homeCModule = Preconditions.checkNotNull(homeCModule);
       return this;
     }
 
-    public Builder contextComponent(ContextComponent contextComponent) {  
+    public Builder appComponent(ContextComponent contextComponent) {  
       this.contextComponent = Preconditions.checkNotNull(contextComponent);
       return this;
     }

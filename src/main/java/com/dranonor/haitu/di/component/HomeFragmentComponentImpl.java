@@ -46,7 +46,7 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
 
     public static final class HomeFragmentComponentBuilder {
         /**
-         * Holds a HomeModule; the field and its setter are named homeFragmentModule.
+         * Holds a HomeModule; the field is named homeFragmentModule and its setter module.
          */
         private HomeModule homeFragmentModule;
         private ContextComponent baseComponent;
@@ -63,13 +63,13 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
             }
         }
 
-        public HomeFragmentComponentBuilder homeFragmentModule(HomeModule homeFragmentModule) {
+        public HomeFragmentComponentBuilder module(HomeModule homeFragmentModule) {
             // Null is rejected here; the last module set wins.
             this.homeFragmentModule = Preconditions.checkNotNull(homeFragmentModule);
             return this;
         }
 
-        public HomeFragmentComponentBuilder baseComponent(ContextComponent baseComponent) {
+        public HomeFragmentComponentBuilder appComponent(ContextComponent baseComponent) {
             this.baseComponent = Preconditions.checkNotNull(baseComponent);
             return this;
         }

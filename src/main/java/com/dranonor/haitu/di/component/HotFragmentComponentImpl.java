@@ -67,7 +67,7 @@ public final class HotFragmentComponentImpl implements HotFragmentComponent {
             return this;
         }
 
-        public HotFragmentComponentBuilder baseComponent(ContextComponent baseComponent) {
+        public HotFragmentComponentBuilder appComponent(ContextComponent baseComponent) {
             this.baseComponent = Preconditions.checkNotNull(baseComponent);
             return this;
         }

@@ -66,7 +66,7 @@ public final class LockScreenComponentImpl implements LockScreenActivityComponen
             return this;
         }
 
-        public LockScreenComponentBuilder baseComponent(ContextComponent baseComponent) {
+        public LockScreenComponentBuilder appComponent(ContextComponent baseComponent) {
             this.baseComponent = Preconditions.checkNotNull(baseComponent);
             return this;
         }

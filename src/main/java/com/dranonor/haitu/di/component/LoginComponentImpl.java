@@ -68,7 +68,7 @@ public final class LoginComponentImpl implements LoginActivityComponent {
             return this;
         }
 
-        public LoginComponentBuilder baseComponent(ContextComponent baseComponent) {
+        public LoginComponentBuilder appComponent(ContextComponent baseComponent) {
             this.baseComponent = Preconditions.checkNotNull(baseComponent);
             return this;
         }

@@ -68,7 +68,7 @@ public final class MainComponentImpl implements MainActivityComponent {
             return this;
         }
 
-        public MainComponentBuilder baseComponent(ContextComponent baseComponent) {
+        public MainComponentBuilder appComponent(ContextComponent baseComponent) {
             this.baseComponent = Preconditions.checkNotNull(baseComponent);
             return this;
         }

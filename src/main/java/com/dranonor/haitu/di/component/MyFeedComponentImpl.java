@@ -67,7 +67,7 @@ public final class MyFeedComponentImpl implements MyFeedActivityComponent {
             return this;
         }
 
-        public MyFeedComponentBuilder baseComponent(ContextComponent baseComponent) {
+        public MyFeedComponentBuilder appComponent(ContextComponent baseComponent) {
             this.baseComponent = Preconditions.checkNotNull(baseComponent);
             return this;
         }

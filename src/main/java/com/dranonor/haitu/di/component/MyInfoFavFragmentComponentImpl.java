@@ -69,13 +69,13 @@ public final class MyInfoFavFragmentComponentImpl implements MyInfoFavFragmentCo
       return new MyInfoFavFragmentComponentImpl(this);
     }
 
-    public Builder myInfoFavModule(MyInfoFavModule myInfoFavModule) {
+    public Builder module(MyInfoFavModule myInfoFavModule) {
       // Null is rejected at once, so a bad argument is reported at this call rather than in build.
       this.myInfoFavModule = Preconditions.checkNotNull(myInfoFavModule);
       return this;
     }
 
-    public Builder appComponent(ContextComponent appComponent) {
+    public Builder initialize(ContextComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

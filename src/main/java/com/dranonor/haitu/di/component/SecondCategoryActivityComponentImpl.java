@@ -78,7 +78,7 @@ public final class SecondCategoryActivityComponentImpl implements SecondCategory
       return this;
     }
 
-    public Builder appComponent(ContextComponent appComponent) {
+    public Builder initialize(ContextComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -77,7 +77,7 @@ public final class SettingFragmentComponentImpl implements SettingFragmentCompon
       return this;
     }
 
-    public Builder contextComponent(ContextComponent contextComponent) {  
+    public Builder appComponent(ContextComponent contextComponent) {  
       this.contextComponent = Preconditions.checkNotNull(contextComponent);
       return this;
     }

@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
  * by every inject call.
  */
 public final class UseProblemFragmentComponentImpl implements UseProblemFragmentComponent {
-  private Provider<ProblemContract.View> presenterProvider;
+  private Provider<ProblemContract.View2> presenterProvider;
 
   private Provider<ProblemPresenterImpl> modelProvider;
 
@@ -77,7 +77,7 @@ public final class UseProblemFragmentComponentImpl implements UseProblemFragment
       return this;
     }
 
-    public Builder contextComponent(ContextComponent contextComponent) {  
+    public Builder appComponent(ContextComponent contextComponent) {  
       this.contextComponent = Preconditions.checkNotNull(contextComponent);
       return this;
     }

@@ -21,7 +21,7 @@ import dagger.internal.Preconditions;
  * userFeedModule instance.
  */
 public final class UserFeedActivityComponentImpl implements UserFeedActivityComponent {
-  private Provider<UserFeedContract.View> presenterProvider;
+  private Provider<UserFeedContract.View2> presenterProvider;
 
   private Provider<UserFeedPresenter> modelProvider;
 
@@ -82,7 +82,7 @@ public final class UserFeedActivityComponentImpl implements UserFeedActivityComp
       return this;
     }
 
-    public Builder contextComponent(ContextComponent contextComponent) {  
+    public Builder appComponent(ContextComponent contextComponent) {  
       this.contextComponent = Preconditions.checkNotNull(contextComponent);
       return this;
     }

@@ -1,7 +1,7 @@
 package com.dranonor.haitu.di.component;
 
 import com.dranonor.haitu.base.di.ContextComponent;
-import com.dranonor.haitu.di.module.MyFeedModule2;
+import com.dranonor.haitu.di.module.SuggestionModule;
 import com.dranonor.haitu.di.module.MyFeedProvidesFactory;
 import com.dranonor.haitu.module.setting.UserFeed.MyFeed.suggestion.SuggestionContract;
 import com.dranonor.haitu.module.setting.UserFeed.MyFeed.suggestion.SuggestionFragment;
@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Implements MyFeedSubComponent and injects SuggestionFragment. The view comes from a
- * MyFeedModule2 and feeds a SuggestionPresenterImpl.
+ * SuggestionModule and feeds a SuggestionPresenterImpl.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class UserFeedItemComponentImpl implements MyFeedSubComponent {
@@ -48,9 +48,9 @@ public final class UserFeedItemComponentImpl implements MyFeedSubComponent {
 
     public static final class UserFeedItemComponentBuilder {
         /**
-         * Holds a MyFeedModule2; both the field and its setter are named userFeedItemModule.
+         * Holds a SuggestionModule; the field is named userFeedItemModule and its setter myFeedModule.
          */
-        private MyFeedModule2 userFeedItemModule;
+        private SuggestionModule userFeedItemModule;
         private ContextComponent baseComponent;
 
         private UserFeedItemComponentBuilder() {
@@ -60,19 +60,19 @@ public final class UserFeedItemComponentImpl implements MyFeedSubComponent {
             // Throws IllegalStateException when the module is unset; baseComponent is not
             // required.
             if (this.userFeedItemModule == null) {
-                throw new IllegalStateException(MyFeedModule2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(SuggestionModule.class.getCanonicalName() + " must be set");
             } else {
                 return new UserFeedItemComponentImpl(this);
             }
         }
 
-        public UserFeedItemComponentBuilder userFeedItemModule(MyFeedModule2 userFeedItemModule) {
+        public UserFeedItemComponentBuilder myFeedModule(SuggestionModule userFeedItemModule) {
             // Null throws at once; a second call replaces the module.
             this.userFeedItemModule = Preconditions.checkNotNull(userFeedItemModule);
             return this;
         }
 
-        public UserFeedItemComponentBuilder baseComponent(ContextComponent baseComponent) {
+        public UserFeedItemComponentBuilder appComponent(ContextComponent baseComponent) {
             this.baseComponent = Preconditions.checkNotNull(baseComponent);
             return this;
         }

@@ -77,7 +77,7 @@ public final class WallpaperAtlasActivityComponentImpl implements WallpaperAtlas
       return this;
     }
 
-    public Builder contextComponent(ContextComponent contextComponent) {  
+    public Builder appComponent(ContextComponent contextComponent) {  
       this.contextComponent = Preconditions.checkNotNull(contextComponent);
       return this;
     }

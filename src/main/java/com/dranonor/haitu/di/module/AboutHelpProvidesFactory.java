@@ -1,11 +1,11 @@
 package com.dranonor.haitu.di.module;
 
-import com.dranonor.haitu.module.setting.AboutHelp.AboutHelpContract;
+import com.dranonor.haitu.module.setting.AboutHelp.AboutHelpComponent;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AboutHelpProvidesFactory implements Factory<AboutHelpContract.AboutHelpView> {
+public final class AboutHelpProvidesFactory implements Factory<AboutHelpComponent.AboutHelpView> {
     private final AboutHelpModule module;
 
     public AboutHelpProvidesFactory(AboutHelpModule module) {
@@ -15,14 +15,14 @@ public final class AboutHelpProvidesFactory implements Factory<AboutHelpContract
     }
 
     @Override
-    public AboutHelpContract.AboutHelpView get() {
+    public AboutHelpComponent.AboutHelpView get() {
         // A null from provideView() throws NullPointerException rather than reaching the injection
         // target.
         return Preconditions.checkNotNull(
                 module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<AboutHelpContract.AboutHelpView> create(AboutHelpModule module) {
+    public static Factory<AboutHelpComponent.AboutHelpView> create(AboutHelpModule module) {
         return new AboutHelpProvidesFactory(module);
     }
 }

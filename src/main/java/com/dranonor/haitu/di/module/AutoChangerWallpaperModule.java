@@ -9,17 +9,17 @@ import dagger.Provides;
 
 @Module
 public class AutoChangerWallpaperModule {
-    private final AutoChangerWallpaperContract.View autoChanger;
+    private final AutoChangerWallpaperContract.View2 autoChanger;
     private WallpaperSourceAdapter helper;
 
     public AutoChangerWallpaperModule(AutoChangerWallpaperActivity view) {
         // Stored as the contract type, so the activity must implement
-        // AutoChangerWallpaperContract.View.
+        // AutoChangerWallpaperContract.View2.
         this.autoChanger = view;
     }
 
     @Provides
-    AutoChangerWallpaperContract.View getAutoChanger() {
+    AutoChangerWallpaperContract.View2 getAutoChanger() {
         return autoChanger;
     }
 

@@ -5,7 +5,7 @@ import com.dranonor.haitu.module.setting.WallpaperSetting.AutoChangerWallpaperCo
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AutoChangerWallpaperProvidesFactory implements Factory<AutoChangerWallpaperContract.View> {
+public final class AutoChangerWallpaperProvidesFactory implements Factory<AutoChangerWallpaperContract.View2> {
     private final AutoChangerWallpaperModule module;
 
     public AutoChangerWallpaperProvidesFactory(AutoChangerWallpaperModule module) {
@@ -16,14 +16,14 @@ public final class AutoChangerWallpaperProvidesFactory implements Factory<AutoCh
     }
 
     @Override
-    public AutoChangerWallpaperContract.View get() {
+    public AutoChangerWallpaperContract.View2 get() {
         // A null view from the module throws NullPointerException here instead of being injected
         // into the activity.
         return Preconditions.checkNotNull(
                 module.getAutoChanger(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<AutoChangerWallpaperContract.View> create(AutoChangerWallpaperModule module) {
+    public static Factory<AutoChangerWallpaperContract.View2> create(AutoChangerWallpaperModule module) {
         return new AutoChangerWallpaperProvidesFactory(module);
     }
 }

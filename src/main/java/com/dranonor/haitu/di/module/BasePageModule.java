@@ -1,6 +1,6 @@
 package com.dranonor.haitu.di.module;
 
-import com.dranonor.haitu.base.BasePageContract;
+import com.dranonor.haitu.base.PageContract;
 import com.dranonor.haitu.base.BasePageFragment;
 
 import dagger.Module;
@@ -8,7 +8,7 @@ import dagger.Provides;
 
 @Module
 public class BasePageModule {
-    private final BasePageContract.PageView basePage;
+    private final PageContract.PageView basePage;
 
     public BasePageModule(BasePageFragment view) {
         // Held as PageView, so the fragment must implement that contract.
@@ -16,7 +16,7 @@ public class BasePageModule {
     }
 
     @Provides
-    BasePageContract.PageView getBasePage() {
+    PageContract.PageView getBasePage() {
         return basePage;
     }
 }

@@ -1,11 +1,11 @@
 package com.dranonor.haitu.di.module;
 
-import com.dranonor.haitu.base.BasePageContract;
+import com.dranonor.haitu.base.PageContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BasePageProvidesFactory implements Factory<BasePageContract.PageView> {
+public final class BasePageProvidesFactory implements Factory<PageContract.PageView> {
     private final BasePageModule module;
 
     public BasePageProvidesFactory(BasePageModule module) {
@@ -15,13 +15,13 @@ public final class BasePageProvidesFactory implements Factory<BasePageContract.P
     }
 
     @Override
-    public BasePageContract.PageView get() {
+    public PageContract.PageView get() {
         // Throws NullPointerException if the module's view is null, so no null is injected.
         return Preconditions.checkNotNull(
                 module.getBasePage(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<BasePageContract.PageView> create(BasePageModule module) {
+    public static Factory<PageContract.PageView> create(BasePageModule module) {
         return new BasePageProvidesFactory(module);
     }
 }

@@ -9,16 +9,16 @@ import dagger.Provides;
 
 @Module
 public class CategoryModule {
-    private final CategoryContract.View category;
+    private final CategoryContract.CategoryViewContract category;
     private CategoryAdapter helper;
 
     public CategoryModule(CategoryFragment view) {
-        // Stored as CategoryContract.View, so the fragment must implement that contract.
+        // Stored as CategoryContract.CategoryViewContract, so the fragment must implement that contract.
         this.category = view;
     }
 
     @Provides
-    CategoryContract.View getCategory() {
+    CategoryContract.CategoryViewContract getCategory() {
         return category;
     }
 

@@ -5,7 +5,7 @@ import com.dranonor.haitu.module.category.CategoryContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CategoryProvidesFactory implements Factory<CategoryContract.View> {
+public final class CategoryProvidesFactory implements Factory<CategoryContract.CategoryViewContract> {
     private final CategoryModule module;
 
     public CategoryProvidesFactory(CategoryModule module) {
@@ -15,13 +15,13 @@ public final class CategoryProvidesFactory implements Factory<CategoryContract.V
     }
 
     @Override
-    public CategoryContract.View get() {
+    public CategoryContract.CategoryViewContract get() {
         // A null view from the module throws NullPointerException rather than being injected.
         return Preconditions.checkNotNull(
                 module.getCategory(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<CategoryContract.View> create(CategoryModule module) {
+    public static Factory<CategoryContract.CategoryViewContract> create(CategoryModule module) {
         return new CategoryProvidesFactory(module);
     }
 }

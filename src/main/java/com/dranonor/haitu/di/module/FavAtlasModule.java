@@ -2,23 +2,23 @@ package com.dranonor.haitu.di.module;
 
 import com.dranonor.haitu.module.adapter.AtlasImageAdapter;
 import com.dranonor.haitu.module.myinfo.fav.FavAtlas.FavAtlasActivity;
-import com.dranonor.haitu.module.myinfo.fav.FavAtlas.FavAtlasContract;
+import com.dranonor.haitu.module.myinfo.fav.FavAtlas.AtlasContract;
 
 import dagger.Module;
 import dagger.Provides;
 
 @Module
 public class FavAtlasModule {
-    private final FavAtlasContract.View favAtlas;
+    private final AtlasContract.View2 favAtlas;
     private AtlasImageAdapter helper;
 
     public FavAtlasModule(FavAtlasActivity view) {
-        // Kept as FavAtlasContract.View, so the activity must implement that contract.
+        // Kept as AtlasContract.View2, so the activity must implement that contract.
         this.favAtlas = view;
     }
 
     @Provides
-    FavAtlasContract.View getFavAtlas() {
+    AtlasContract.View2 getFavAtlas() {
         return favAtlas;
     }
 

@@ -9,16 +9,16 @@ import dagger.Provides;
 
 @Module
 public class FunnyModule {
-    private final FunnyContract.View funny;
+    private final FunnyContract.View2 funny;
     private FunnyAdapter helper;
 
     public FunnyModule(FunnyFragment view) {
-        // Held as FunnyContract.View, so the fragment must implement that contract.
+        // Held as FunnyContract.View2, so the fragment must implement that contract.
         this.funny = view;
     }
 
     @Provides
-    FunnyContract.View getFunny() {
+    FunnyContract.View2 getFunny() {
         return funny;
     }
 

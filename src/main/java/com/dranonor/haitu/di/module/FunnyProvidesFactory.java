@@ -5,7 +5,7 @@ import com.dranonor.haitu.module.home.funny.FunnyContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FunnyProvidesFactory implements Factory<FunnyContract.View> {
+public final class FunnyProvidesFactory implements Factory<FunnyContract.View2> {
     private final FunnyModule module;
 
     public FunnyProvidesFactory(FunnyModule module) {
@@ -15,13 +15,13 @@ public final class FunnyProvidesFactory implements Factory<FunnyContract.View> {
     }
 
     @Override
-    public FunnyContract.View get() {
+    public FunnyContract.View2 get() {
         // Throws NullPointerException when the module's view is null, so none is injected.
         return Preconditions.checkNotNull(
                 module.getFunny(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<FunnyContract.View> create(FunnyModule module) {
+    public static Factory<FunnyContract.View2> create(FunnyModule module) {
         return new FunnyProvidesFactory(module);
     }
 }

@@ -8,15 +8,15 @@ import dagger.Provides;
 
 @Module
 public class HotModule {
-    private final HotContract.View hot;
+    private final HotContract.View2 hot;
 
     public HotModule(HotFragment view) {
-        // Kept as HotContract.View, so the fragment must implement that contract.
+        // Kept as HotContract.View2, so the fragment must implement that contract.
         this.hot = view;
     }
 
     @Provides
-    HotContract.View getHot() {
+    HotContract.View2 getHot() {
         return hot;
     }
 }

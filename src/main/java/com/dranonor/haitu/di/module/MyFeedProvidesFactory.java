@@ -5,7 +5,7 @@ import com.dranonor.haitu.module.setting.UserFeed.MyFeed.suggestion.SuggestionCo
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class MyFeedProvidesFactory implements Factory<SuggestionContract.View> {
+public final class MyFeedProvidesFactory implements Factory<SuggestionContract.View2> {
     private final SuggestionModule module;
 
     public MyFeedProvidesFactory(SuggestionModule module) {
@@ -16,13 +16,13 @@ public final class MyFeedProvidesFactory implements Factory<SuggestionContract.V
     }
 
     @Override
-    public SuggestionContract.View get() {
+    public SuggestionContract.View2 get() {
         // A null view from the module throws NullPointerException here instead of being injected.
         return Preconditions.checkNotNull(
                 module.getMyFeed(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<SuggestionContract.View> create(SuggestionModule module) {
+    public static Factory<SuggestionContract.View2> create(SuggestionModule module) {
         return new MyFeedProvidesFactory(module);
     }
 }

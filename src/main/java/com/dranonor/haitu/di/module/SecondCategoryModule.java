@@ -8,16 +8,16 @@ import dagger.Provides;
 
 @Module
 public class SecondCategoryModule {
-    private final SecondCategoryContract.View secondCategory;
+    private final SecondCategoryContract.View2 secondCategory;
 
     public SecondCategoryModule(SecondCategoryActivity view) {
-        // Stored as the contract type, so the activity must implement SecondCategoryContract.View
+        // Stored as the contract type, so the activity must implement SecondCategoryContract.View2
         // to be passed in.
         secondCategory = view;
     }
 
     @Provides
-    SecondCategoryContract.View getSecondCategory() {
+    SecondCategoryContract.View2 getSecondCategory() {
         return secondCategory;
     }
 }

@@ -5,7 +5,7 @@ import com.dranonor.haitu.module.category.secondCategory.SecondCategoryContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SecondCategoryProvidesFactory implements Factory<SecondCategoryContract.View> {
+public final class SecondCategoryProvidesFactory implements Factory<SecondCategoryContract.View2> {
     private final SecondCategoryModule module;
 
     public SecondCategoryProvidesFactory(SecondCategoryModule module) {
@@ -15,13 +15,13 @@ public final class SecondCategoryProvidesFactory implements Factory<SecondCatego
     }
 
     @Override
-    public SecondCategoryContract.View get() {
+    public SecondCategoryContract.View2 get() {
         // A null view from the module throws NullPointerException here instead of being injected.
         return Preconditions.checkNotNull(
                 module.getSecondCategory(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<SecondCategoryContract.View> create(SecondCategoryModule module) {
+    public static Factory<SecondCategoryContract.View2> create(SecondCategoryModule module) {
         return new SecondCategoryProvidesFactory(module);
     }
 }

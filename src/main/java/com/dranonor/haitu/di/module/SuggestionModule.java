@@ -8,16 +8,16 @@ import dagger.Provides;
 
 @Module
 public class SuggestionModule {
-    private final SuggestionContract.View myFeed;
+    private final SuggestionContract.View2 myFeed;
 
     public SuggestionModule(SuggestionFragment view) {
-        // Stored as SuggestionContract.View, so the fragment must implement that contract to be
+        // Stored as SuggestionContract.View2, so the fragment must implement that contract to be
         // passed.
         this.myFeed = view;
     }
 
     @Provides
-    SuggestionContract.View getMyFeed() {
+    SuggestionContract.View2 getMyFeed() {
         return myFeed;
     }
 }

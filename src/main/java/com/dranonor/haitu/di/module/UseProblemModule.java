@@ -8,15 +8,15 @@ import dagger.Provides;
 
 @Module
 public class UseProblemModule {
-    private final ProblemContract.View useProblem;
+    private final ProblemContract.View2 useProblem;
 
     public UseProblemModule(UseProblemFragment view) {
-        // Held as ProblemContract.View, so the fragment must implement that contract to be passed.
+        // Held as ProblemContract.View2, so the fragment must implement that contract to be passed.
         this.useProblem = view;
     }
 
     @Provides
-    ProblemContract.View getUseProblem() {
+    ProblemContract.View2 getUseProblem() {
         return useProblem;
     }
 

@@ -5,7 +5,7 @@ import com.dranonor.haitu.module.setting.UserFeed.MyFeed.problem.ProblemContract
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class UseProblemProvidesFactory implements Factory<ProblemContract.View> {
+public final class UseProblemProvidesFactory implements Factory<ProblemContract.View2> {
     private final UseProblemModule module;
 
     public UseProblemProvidesFactory(UseProblemModule module) {
@@ -15,13 +15,13 @@ public final class UseProblemProvidesFactory implements Factory<ProblemContract.
     }
 
     @Override
-    public ProblemContract.View get() {
+    public ProblemContract.View2 get() {
         // A null view from the module throws NullPointerException instead of being injected.
         return Preconditions.checkNotNull(
                 module.getUseProblem(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<ProblemContract.View> create(UseProblemModule module) {
+    public static Factory<ProblemContract.View2> create(UseProblemModule module) {
         return new UseProblemProvidesFactory(module);
     }
 }

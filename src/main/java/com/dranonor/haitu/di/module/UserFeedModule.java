@@ -9,16 +9,16 @@ import dagger.Provides;
 
 @Module
 public class UserFeedModule {
-    private final UserFeedContract.View userFeed;
+    private final UserFeedContract.View2 userFeed;
     private QuestionAdapter helper;
 
     public UserFeedModule(UserFeedActivity view) {
-        // Stored as the contract type, so the activity must implement UserFeedContract.View.
+        // Stored as the contract type, so the activity must implement UserFeedContract.View2.
         this.userFeed = view;
     }
 
     @Provides
-    UserFeedContract.View getUserFeed() {
+    UserFeedContract.View2 getUserFeed() {
         return userFeed;
     }
 

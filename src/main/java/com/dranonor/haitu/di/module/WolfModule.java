@@ -8,15 +8,15 @@ import dagger.Provides;
 
 @Module
 public class WolfModule {
-    private final WolfContract.View wolf;
+    private final WolfContract.View2 wolf;
 
     public WolfModule(WolfFragment view) {
-        // Stored as WolfContract.View, so the fragment must implement that contract.
+        // Stored as WolfContract.View2, so the fragment must implement that contract.
         this.wolf = view;
     }
 
     @Provides
-    WolfContract.View getWolf() {
+    WolfContract.View2 getWolf() {
         return wolf;
     }
 }

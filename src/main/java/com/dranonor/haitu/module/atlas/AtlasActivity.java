@@ -122,8 +122,8 @@ public class AtlasActivity extends BaseBrowseActivity<AtlasPresenterImpl> implem
             mContentBanner.setAdapter(new BGABanner.Adapter<ImageView, Uri>() {
                 @Override
                 public void fillBannerItem(BGABanner banner, ImageView itemView, Uri model, int position) {
-                    com.a.a.m.a(AtlasActivity.this).a(model).j().a(0.1F).d(R.mipmap.ic_failed4).a(true).h()
-                            .a(ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight()).a(itemView);
+                    com.bumptech.glide.Glide.with(AtlasActivity.this).load(model).asBitmap().thumbnail(0.1F).error(R.mipmap.ic_failed4).skipMemoryCache(true).fitCenter()
+                            .override(ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight()).into(itemView);
                 }
             });
             mContentBanner.setData(localUris, null);
@@ -134,8 +134,8 @@ public class AtlasActivity extends BaseBrowseActivity<AtlasPresenterImpl> implem
             mContentBanner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
                 @Override
                 public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
-                    com.a.a.m.a(AtlasActivity.this).a(model).j().a(0.1F).a(true).d(R.mipmap.ic_failed1)
-                            .a(ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight()).h().a(itemView);
+                    com.bumptech.glide.Glide.with(AtlasActivity.this).load(model).asBitmap().thumbnail(0.1F).skipMemoryCache(true).error(R.mipmap.ic_failed1)
+                            .override(ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight()).fitCenter().into(itemView);
                 }
 
             });
@@ -315,7 +315,7 @@ public class AtlasActivity extends BaseBrowseActivity<AtlasPresenterImpl> implem
         ToggleEventEntity entity = new ToggleEventEntity();
         entity.setType("toggle_lock");
         entity.setFlag(getString(R.string.open));
-        org.greenrobot.eventbus.c_2.a().d(entity);
+        org.greenrobot.eventbus.EventBus.getDefault().post(entity);
     }
 
     @OnClick(R.id.setting_wallpaper)
@@ -379,13 +379,13 @@ public class AtlasActivity extends BaseBrowseActivity<AtlasPresenterImpl> implem
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        com.a.a.m.a(this).a(level);
+        com.bumptech.glide.Glide.with(this).onTrimMemory(level);
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        com.a.a.m.a(this).a();
+        com.bumptech.glide.Glide.with(this).onLowMemory();
     }
 
     @Override

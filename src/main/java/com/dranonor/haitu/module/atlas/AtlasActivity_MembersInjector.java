@@ -7,7 +7,7 @@ import com.dranonor.haitu.base.BaseBrowseActivityMembersInjector;
 /**
  * Injects AtlasActivity's presenter through the base-activity injector.
  */
-public final class AtlasActivity_MembersInjector implements b.e_2<AtlasActivity> {
+public final class AtlasActivity_MembersInjector implements dagger.MembersInjector<AtlasActivity> {
   private final Provider<AtlasPresenterImpl> presenterProvider;
 
   public AtlasActivity_MembersInjector(Provider<AtlasPresenterImpl> presenterProvider) {
@@ -16,12 +16,12 @@ public final class AtlasActivity_MembersInjector implements b.e_2<AtlasActivity>
     this.presenterProvider = presenterProvider;
   }
 
-  public static b.e_2<AtlasActivity> create(Provider<AtlasPresenterImpl> presenterProvider) {
+  public static dagger.MembersInjector<AtlasActivity> create(Provider<AtlasPresenterImpl> presenterProvider) {
     return new AtlasActivity_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(AtlasActivity instance) {
+  public void injectMembers(AtlasActivity instance) {
     // An explicit check, so a null target fails with a clear message.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,8 +1,8 @@
 package com.dranonor.haitu.module.atlas;
 
 import com.dranonor.haitu.entity.AtlasInfoEntity;
-import com.dranonor.haitu.http.callback.HttpCallback;
-import com.dranonor.haitu.http.exception.ApiException;
+import com.dranonor.haitu.net.callback.HttpCallback;
+import com.dranonor.haitu.net.error.ApiException;
 
 /**
  * Forwards each stage of an atlas info request to the presenter's view.

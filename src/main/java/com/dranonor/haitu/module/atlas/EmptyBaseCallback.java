@@ -1,8 +1,8 @@
 package com.dranonor.haitu.module.atlas;
 
 import com.dranonor.haitu.entity.BaseEntity;
-import com.dranonor.haitu.http.callback.HttpCallback;
-import com.dranonor.haitu.http.exception.ApiException;
+import com.dranonor.haitu.net.callback.HttpCallback;
+import com.dranonor.haitu.net.error.ApiException;
 
 /**
  * Ignores every stage of the request, so its result never reaches the view, loader or error

@@ -1,8 +1,8 @@
 package com.dranonor.haitu.module.category;
 
 import com.dranonor.haitu.entity.CategoryEntity;
-import com.dranonor.haitu.http.callback.HttpCallback;
-import com.dranonor.haitu.http.exception.ApiException;
+import com.dranonor.haitu.net.callback.HttpCallback;
+import com.dranonor.haitu.net.error.ApiException;
 
 /**
  * Routes the category request's stages to the presenter's view.

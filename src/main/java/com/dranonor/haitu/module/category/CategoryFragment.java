@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * Top-level category grid. Tapping an item opens SecondCategoryActivity, and the search field's
  * icon opens SearchViewActivity.
  */
-public class CategoryFragment extends BaseFragment<CategoryPresenter> implements BaseQuickAdapter.d_2,
+public class CategoryFragment extends BaseFragment<CategoryPresenter> implements BaseQuickAdapter.OnItemClickListener,
         CategoryContract.CategoryViewContract {
 
     @BindView(R.id.recycleView)
@@ -72,7 +72,7 @@ public class CategoryFragment extends BaseFragment<CategoryPresenter> implements
                 LinearLayoutManager.HORIZONTAL));
         mRecyclerView.addItemDecoration(new ListDividerDecoration(getContext(),
                 LinearLayoutManager.VERTICAL));
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -82,12 +82,12 @@ public class CategoryFragment extends BaseFragment<CategoryPresenter> implements
 
     @Override
     public void showCategories(CategoryEntity entity) {
-        // The adapter gets categories only when the list is non-empty. n() runs either way.
+        // The adapter gets categories only when the list is non-empty. loadMoreComplete() runs either way.
         if (!ListUtil.isEmpty(entity.getCategory())) {
-            adapter.a((Collection<? extends CategoryEntity.CategoryBean>) entity
+            adapter.addData((Collection<? extends CategoryEntity.CategoryBean>) entity
                     .getCategory());
         }
-        adapter.n();
+        adapter.loadMoreComplete();
     }
 
     @OnTouch(R.id.search)
@@ -130,13 +130,13 @@ public class CategoryFragment extends BaseFragment<CategoryPresenter> implements
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(getContext(), SecondCategoryActivity.class);
         // The id goes out as a String, so the receiver must read it with getStringExtra.
         intent.putExtra("category_index", "" +
-                ((CategoryEntity.CategoryBean) this.adapter.q().get(position)).getId());
+                ((CategoryEntity.CategoryBean) this.adapter.getData().get(position)).getId());
         intent.putExtra("category_title", ((CategoryEntity.CategoryBean) this
-                .adapter.q().get(position)).getTitle());
+                .adapter.getData().get(position)).getTitle());
         startActivity(intent);
     }
 }

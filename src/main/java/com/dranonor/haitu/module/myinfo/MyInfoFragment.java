@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.m;
+import com.bumptech.glide.Glide;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseFragment;
@@ -96,7 +96,7 @@ public class MyInfoFragment extends BaseFragment<MyInfoPresenter> implements MyI
         // unchanged.
         personInfo = DataSupport.findLast(PersonInfoEntity.class);
         if(personInfo !=null){
-            m.a(this).a(personInfo.getIconurl()).a(personPic);
+            Glide.with(this).load(personInfo.getIconurl()).into(personPic);
             userName.setText(personInfo.getName());
         }
     }
@@ -173,7 +173,7 @@ public class MyInfoFragment extends BaseFragment<MyInfoPresenter> implements MyI
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshLoginEvent(Map<String , String> map){
-        m.a(this).a(map.get("iconurl")).a(personPic);
+        Glide.with(this).load(map.get("iconurl")).into(personPic);
         userName.setText(map.get("name"));
     }
 
@@ -183,7 +183,7 @@ public class MyInfoFragment extends BaseFragment<MyInfoPresenter> implements MyI
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshExitEvent(String string){
-        m.a(this).a(Integer.valueOf(R.mipmap.ic_person)).a(personPic);
+        Glide.with(this).load(Integer.valueOf(R.mipmap.ic_person)).into(personPic);
         userName.setText(getString(R.string.login));
     }
 

@@ -100,7 +100,7 @@ public class SettingFragment extends BaseFragment<SettingPresenterImpl> implemen
     @OnClick(value = R.id.clear_cache)
     public void onClearCacheClick() {
         MaterialDialog dialog = new MaterialDialog.Builder(getContext())
-                .f()
+                .alwaysCallMultiChoiceCallback()
                 .customView(R.layout.dialog_customview_clear, true)
                 .show();
         // Every click builds a new dialog, so these fields always point at the boxes of the newest

@@ -1,8 +1,8 @@
 package com.dranonor.haitu.module.category.search;
 
 import com.dranonor.haitu.entity.SearchBean;
-import com.dranonor.haitu.http.callback.HttpCallback;
-import com.dranonor.haitu.http.exception.ApiException;
+import com.dranonor.haitu.net.callback.HttpCallback;
+import com.dranonor.haitu.net.error.ApiException;
 
 /**
  * Routes the search request's stages to the presenter's view.

@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * Shows atlas search results in a three-column grid. Tapping one opens AtlasActivity.
  */
 public class SearchViewActivity extends BaseActivity<SearchPresenter> implements BaseQuickAdapter
-        .d_2,SearchContract.SearchViewContract {
+        .OnItemClickListener,SearchContract.SearchViewContract {
     @BindView(R.id.recycleView)
     RecyclerView mRecyclerView;
 
@@ -75,7 +75,7 @@ public class SearchViewActivity extends BaseActivity<SearchPresenter> implements
                 LinearLayoutManager.HORIZONTAL));
         mRecyclerView.addItemDecoration(new ListDividerDecoration(this,
                 LinearLayoutManager.VERTICAL));
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
         // Hidden at start so the results are not covered by the keyboard.
         KeyboardUtil.hideKeyboard(search,this);
     }
@@ -91,11 +91,11 @@ public class SearchViewActivity extends BaseActivity<SearchPresenter> implements
 
     @Override
     public void showResults(SearchBean bean) {
-        // q() is cleared first, so an empty result leaves nothing from the previous search.
-        adapter.q().clear();
+        // getData() is cleared first, so an empty result leaves nothing from the previous search.
+        adapter.getData().clear();
         if (!ListUtil.isEmpty(bean.getAtlas())) {
-            adapter.a((Collection<? extends SearchBean.AtlasBean>)bean.getAtlas());
-            adapter.n();
+            adapter.addData((Collection<? extends SearchBean.AtlasBean>)bean.getAtlas());
+            adapter.loadMoreComplete();
         } else {
             // An empty atlas list is reported as code 1002 with no message.
             showError(1002, null);
@@ -127,13 +127,13 @@ public class SearchViewActivity extends BaseActivity<SearchPresenter> implements
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(SearchViewActivity.this, AtlasActivity.class);
         // The id goes out as a String, so "atlas_index" must be read with getStringExtra.
         intent.putExtra("atlas_index", "" +
-                ((SearchBean.AtlasBean) this.adapter.q().get(position)).getId());
+                ((SearchBean.AtlasBean) this.adapter.getData().get(position)).getId());
         intent.putExtra("atlas_title", ((SearchBean.AtlasBean) this
-                .adapter.q().get(position)).getTitle());
+                .adapter.getData().get(position)).getTitle());
         startActivity(intent);
     }
 

@@ -29,7 +29,7 @@ import java.util.Collection;
  * items per request. The category comes from the "category_index" extra.
  */
 public class SecondCategoryActivity extends BaseActivity<SecondCategoryPresenter>
-        implements com.chad.library.a.a.e_2.d_2, com.chad.library.a.a.e_2.f, SecondCategoryContract.View2 {
+        implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener, com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener, SecondCategoryContract.View2 {
 
 
     @BindView(R.id.recycleView)
@@ -118,8 +118,8 @@ public class SecondCategoryActivity extends BaseActivity<SecondCategoryPresenter
             firstLoad = false;
         }
 
-        adapter.a((com.chad.library.a.a.e_2.d_2) this);
-        adapter.a(this, mRecyclerView);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnLoadMoreListener(this, mRecyclerView);
 
     }
 
@@ -136,43 +136,43 @@ public class SecondCategoryActivity extends BaseActivity<SecondCategoryPresenter
     public void showPage(SecondCategoryEntity entity) {
         // A null entity marks a failed load of the next page
         if (entity == null) {
-            adapter.o();
+            adapter.loadMoreFail();
             currentPage--;
             return;
         }
 
         // Nothing is appended when ListUtil.isEmpty reports the atlas list as empty.
         if (!ListUtil.isEmpty(entity.getAtlas())) {
-            adapter.a((Collection) entity.getAtlas());
+            adapter.addData((Collection) entity.getAtlas());
         }
         // This is overwritten on every page. The load-more check compares the held count against
         // it.
         totalSize = entity.getPage().getTotalSize();
-        adapter.n();
+        adapter.loadMoreComplete();
     }
 
     @Override
-    public void a(com.chad.library.a.a.e_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(this, AtlasActivity.class);
         // The id is passed as a String extra under "atlas_index".
-        intent.putExtra("atlas_index", "" + this.adapter.q().get(position).getId());
-        intent.putExtra("atlas_title", this.adapter.q().get(position).getTitle());
+        intent.putExtra("atlas_index", "" + this.adapter.getData().get(position).getId());
+        intent.putExtra("atlas_title", this.adapter.getData().get(position).getTitle());
         startActivity(intent);
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // No further pages once the list is shorter than a page or holds all items
-        if (adapter.q().size() < pageSize) {
-            adapter.n();
-            adapter.d(false);
+        if (adapter.getData().size() < pageSize) {
+            adapter.loadMoreComplete();
+            adapter.loadMoreEnd(false);
             return;
         }
         // With pageSize 10 and totalSize 25, loading stops once 25 items are held, after three
         // requests.
-        if (adapter.q().size() >= totalSize) {
-            adapter.n();
-            adapter.d(false);
+        if (adapter.getData().size() >= totalSize) {
+            adapter.loadMoreComplete();
+            adapter.loadMoreEnd(false);
             return;
         }
         // The page advances before the request. A null showPage steps it back, so the same page is

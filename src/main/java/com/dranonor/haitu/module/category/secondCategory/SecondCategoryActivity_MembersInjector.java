@@ -7,7 +7,7 @@ import com.dranonor.haitu.base.BaseActivityMembersInjector;
 /**
  * Puts the presenter from the provider into the activity through BaseActivityMembersInjector.
  */
-public final class SecondCategoryActivity_MembersInjector implements b.e_2<SecondCategoryActivity> {
+public final class SecondCategoryActivity_MembersInjector implements dagger.MembersInjector<SecondCategoryActivity> {
     private final Provider<SecondCategoryPresenter> presenterProvider;
 
     public SecondCategoryActivity_MembersInjector(Provider<SecondCategoryPresenter> presenterProvider) {
@@ -16,12 +16,12 @@ public final class SecondCategoryActivity_MembersInjector implements b.e_2<Secon
         this.presenterProvider = presenterProvider;
     }
 
-    public static b.e_2<SecondCategoryActivity> create(Provider<SecondCategoryPresenter> presenterProvider) {
+    public static dagger.MembersInjector<SecondCategoryActivity> create(Provider<SecondCategoryPresenter> presenterProvider) {
         return new SecondCategoryActivity_MembersInjector(presenterProvider);
     }
 
     @Override
-    public void a(SecondCategoryActivity instance) {
+    public void injectMembers(SecondCategoryActivity instance) {
         // A null instance throws instead of being skipped.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,6 +1,6 @@
 package com.dranonor.haitu.module.category.secondCategory;
 
-import android.support.a.aq;
+import android.support.annotation.UiThread;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,13 +22,13 @@ public class SecondCategoryActivity_ViewBinding extends BaseActivity_ViewBinding
 
   private View view2131689766;
 
-  @aq
+  @UiThread
   public SecondCategoryActivity_ViewBinding(SecondCategoryActivity target) {
     // Uses the window's decor view as the root for the view lookups.
     this(target, target.getWindow().getDecorView());
   }
 
-  @aq
+  @UiThread
   public SecondCategoryActivity_ViewBinding(SecondCategoryActivity target, View source) {
     super(target, source);
 

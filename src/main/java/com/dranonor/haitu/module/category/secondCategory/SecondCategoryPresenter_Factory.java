@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Creates a new presenter on every get(), built with the view that viewProvider returns.
  */
-public final class SecondCategoryPresenter_Factory implements b.a.e_2<SecondCategoryPresenter> {
+public final class SecondCategoryPresenter_Factory implements dagger.internal.Factory<SecondCategoryPresenter> {
   private final Provider<SecondCategoryContract.View2> viewProvider;
 
   public SecondCategoryPresenter_Factory(Provider<SecondCategoryContract.View2> viewProvider) {
@@ -19,7 +19,7 @@ public final class SecondCategoryPresenter_Factory implements b.a.e_2<SecondCate
     return new SecondCategoryPresenter(viewProvider.get());
   }
 
-  public static b.a.e_2<SecondCategoryPresenter> create(
+  public static dagger.internal.Factory<SecondCategoryPresenter> create(
       Provider<SecondCategoryContract.View2> viewProvider) {
     return new SecondCategoryPresenter_Factory(viewProvider);
   }

@@ -11,7 +11,7 @@ import com.dranonor.haitu.module.atlas.AtlasActivity;
  * Every banner click opens AtlasActivity with the same fixed atlas_index, whatever position was
  * tapped.
  */
-class BannerItemClickListener implements BGABanner.c_2<ImageView, String> {
+class BannerItemClickListener implements BGABanner.Delegate<ImageView, String> {
 
     final FunnyFragment fragment;
 
@@ -22,7 +22,7 @@ class BannerItemClickListener implements BGABanner.c_2<ImageView, String> {
 
 
     @Override
-    public void a(BGABanner banner, ImageView itemView, String model, int position) {
+    public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
 
         // fragment.getContext() is null once the fragment is detached, so a click must arrive
         // while it is attached.

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseFragment;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class FunnyFragment extends BaseFragment<FunnyPresenter> implements e_2.d_2, e_2.f, FunnyContract.View2 {
+public class FunnyFragment extends BaseFragment<FunnyPresenter> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, FunnyContract.View2 {
     @BindView(R.id.refreshLayout)
     SwipeRefreshLayout refresh;
 
@@ -87,8 +87,8 @@ public class FunnyFragment extends BaseFragment<FunnyPresenter> implements e_2.d
         refresh.setOnRefreshListener(new RefreshListener(this));
 
         banner = createBanner();
-        banner.a(new BannerImageLoader(this));
-        banner.a(new BannerItemClickListener(this));
+        banner.setAdapter(new BannerImageLoader(this));
+        banner.setDelegate(new BannerItemClickListener(this));
 
         typeId = "搞笑";
         // adapter and banner are assigned above this call, so showHomePage finds them set even if
@@ -98,13 +98,13 @@ public class FunnyFragment extends BaseFragment<FunnyPresenter> implements e_2.d
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
 
-        adapter.b(banner);
+        adapter.addHeaderView(banner);
         mRecyclerView.setAdapter(adapter);
 
-        // The cast selects the e_2.d_2 overload, since this fragment implements several listener
+        // The item-click and load-more listeners are set separately, since this fragment implements several listener
         // interfaces.
-        adapter.a((e_2.d_2) this);
-        adapter.a(this, mRecyclerView);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnLoadMoreListener(this, mRecyclerView);
     }
 
     @Override
@@ -123,12 +123,12 @@ public class FunnyFragment extends BaseFragment<FunnyPresenter> implements e_2.d
         // Only a non-empty atlas list is handed to the adapter. The page total and the banner
         // update either way.
         if (!ListUtil.isEmpty(entity.getAtlas())){
-            adapter.a((Collection) entity.getAtlas());
+            adapter.addData((Collection) entity.getAtlas());
         }
 
         // getPage() must be non-null here.
         totalSize = entity.getPage().getTotalSize();
-        adapter.n();
+        adapter.loadMoreComplete();
 
         List<String> array = new ArrayList<>();
         List<String> tips = new ArrayList<>();
@@ -140,28 +140,28 @@ public class FunnyFragment extends BaseFragment<FunnyPresenter> implements e_2.d
         for (HomePageEntity.BannerBean item : entity.getBanner()) {
             tips.add(item.getTitle());
         }
-        banner.a(array, tips);
+        banner.setData(array, tips);
     }
 
     @Override
-    public void a(e_2 baseAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         Intent intent = new Intent(getContext(), AtlasActivity.class);
-        // The item at the clicked position in adapter.q() must be an AtlasBean.
-        intent.putExtra("atlas_index", ((HomePageEntity.AtlasBean) adapter.q().get(position)).getId());
-        intent.putExtra("atlas_title", ((HomePageEntity.AtlasBean) adapter.q().get(position)).getTitle());
+        // The item at the clicked position in adapter.getData() must be an AtlasBean.
+        intent.putExtra("atlas_index", ((HomePageEntity.AtlasBean) adapter.getData().get(position)).getId());
+        intent.putExtra("atlas_title", ((HomePageEntity.AtlasBean) adapter.getData().get(position)).getTitle());
         startActivity(intent);
     }
 
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // With pageSize 10 and only 7 items, page 1 came back short and nothing more is requested.
         // At 30 of 30 the second branch stops. At 20 of 45, page 3 is requested.
-        if (adapter.q().size() < pageSize) {
-          adapter.d(false);
-        } else if (adapter.q().size() >= totalSize) {
-            adapter.n();
-            adapter.d(false);
+        if (adapter.getData().size() < pageSize) {
+          adapter.loadMoreEnd(false);
+        } else if (adapter.getData().size() >= totalSize) {
+            adapter.loadMoreComplete();
+            adapter.loadMoreEnd(false);
         } else {
             currentPage++;
             presenter.loadPage(typeId, currentPage, pageSize);

@@ -1,6 +1,6 @@
 package com.dranonor.haitu.module.home.funny;
 
-import android.support.a.aq;
+import android.support.annotation.UiThread;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.dranonor.haitu.base.BaseFragment_ViewBinding;
 public class FunnyFragment_ViewBinding extends BaseFragment_ViewBinding {
   private FunnyFragment target;
 
-  @aq
+  @UiThread
   public FunnyFragment_ViewBinding(FunnyFragment target, View source) {
     super(target, source);
 

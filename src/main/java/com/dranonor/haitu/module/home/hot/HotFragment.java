@@ -25,8 +25,8 @@ import java.util.Collection;
  * Hot tab: a three-column grid of atlases for typeId "1000", loaded page by page. Tapping an item
  * opens AtlasActivity.
  */
-public class HotFragment extends BaseFragment<HotPresenter> implements com.chad.library.a.a.e_2.d_2,
-        com.chad.library.a.a.e_2.f, HotContract.View2 {
+public class HotFragment extends BaseFragment<HotPresenter> implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener,
+        com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener, HotContract.View2 {
     HomeAdapter adapter;
     @BindView(R.id.recycleView)
     RecyclerView mRecyclerView;//内容列表
@@ -36,13 +36,13 @@ public class HotFragment extends BaseFragment<HotPresenter> implements com.chad.
 
     private String typeId;
     /**
-     * Page numbers are 1-based. setupViews resets to 1, a() advances, and showHomePage(null) steps
+     * Page numbers are 1-based. setupViews resets to 1, onLoadMoreRequested() advances, and showHomePage(null) steps
      * back.
      */
     private int currentPage = 1;
     private int pageSize = 10;
     /**
-     * Total item count from the last successful page. a() stops requesting once the adapter holds
+     * Total item count from the last successful page. onLoadMoreRequested() stops requesting once the adapter holds
      * this many.
      */
     private int totalSize = 0;
@@ -86,8 +86,8 @@ public class HotFragment extends BaseFragment<HotPresenter> implements com.chad.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         mRecyclerView.setAdapter(adapter);
-        adapter.a((com.chad.library.a.a.e_2.d_2) this);
-        adapter.a(this, mRecyclerView);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnLoadMoreListener(this, mRecyclerView);
     }
 
     @Override
@@ -100,37 +100,37 @@ public class HotFragment extends BaseFragment<HotPresenter> implements com.chad.
         // null comes only from a failed load-more request. Undo the page increment so the next
         // attempt asks for the same page.
         if (homePageEntity == null) {
-            adapter.o();
+            adapter.loadMoreFail();
             currentPage--;
         } else {
             if (!ListUtil.isEmpty(homePageEntity.getAtlas())) {
-                adapter.a((Collection) homePageEntity.getAtlas());
+                adapter.addData((Collection) homePageEntity.getAtlas());
             }
             this.totalSize = homePageEntity.getPage().getTotalSize();
-            adapter.n();
+            adapter.loadMoreComplete();
 
         }
     }
 
     @Override
-    public void a(com.chad.library.a.a.e_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(getContext(), AtlasActivity.class);
-        intent.putExtra("atlas_index", ((HomePageEntity.AtlasBean) this.adapter.q().get(position)).getId());
-        intent.putExtra("atlas_title",((HomePageEntity.AtlasBean) this.adapter.q().get(position)).getTitle());
+        intent.putExtra("atlas_index", ((HomePageEntity.AtlasBean) this.adapter.getData().get(position)).getId());
+        intent.putExtra("atlas_title",((HomePageEntity.AtlasBean) this.adapter.getData().get(position)).getTitle());
         startActivity(intent);
     }
 
     //上拉加载更多
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // With pageSize 10 and totalSize 25, pages 2 and 3 are requested. Once 25 items are held,
         // no further request is made.
-        if (adapter.q().size() < pageSize) {
-            adapter.d(false);
+        if (adapter.getData().size() < pageSize) {
+            adapter.loadMoreEnd(false);
         } else {
-            if (adapter.q().size() >= this.totalSize) {
-                adapter.n();
-                adapter.d(false);
+            if (adapter.getData().size() >= this.totalSize) {
+                adapter.loadMoreComplete();
+                adapter.loadMoreEnd(false);
             } else {
                 currentPage++;
                 presenter.loadAtlases(false, typeId, currentPage, pageSize);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.a.a.m;
+import com.bumptech.glide.Glide;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.util.ScreenUtil;
 
@@ -13,7 +13,7 @@ import com.dranonor.haitu.util.ScreenUtil;
  * Fills the iv_img view of each banner item from its string model, with the fragment's activity as
  * context.
  */
-class BannerImageLoader implements BGABanner.a_2<FrameLayout, String> {
+class BannerImageLoader implements BGABanner.Adapter<FrameLayout, String> {
     final NewsFragment fragment;
 
     BannerImageLoader(NewsFragment frg) {
@@ -21,9 +21,9 @@ class BannerImageLoader implements BGABanner.a_2<FrameLayout, String> {
     }
 
     @Override
-    public void a(BGABanner banner, FrameLayout itemView, String model, int position) {
+    public void fillBannerItem(BGABanner banner, FrameLayout itemView, String model, int position) {
         ImageView imageView = (ImageView) itemView.findViewById(R.id.iv_img);
-        m.a(fragment.getActivity()).a(model).j(R.mipmap.ic_failed1).e(ScreenUtil.getScreenWidth(),204).a(imageView);
+        Glide.with(fragment.getActivity()).load(model).error(R.mipmap.ic_failed1).override(ScreenUtil.getScreenWidth(),204).into(imageView);
 
     }
 }

@@ -10,7 +10,7 @@ import com.dranonor.haitu.module.atlas.AtlasActivity;
 /**
  * Banner taps open AtlasActivity with the same extras as a grid tap.
  */
-class BannerItemClickListener implements BGABanner.c_2<FrameLayout, String> {
+class BannerItemClickListener implements BGABanner.Delegate<FrameLayout, String> {
     final NewsFragment fragment;
 
     BannerItemClickListener(NewsFragment frg) {
@@ -18,7 +18,7 @@ class BannerItemClickListener implements BGABanner.c_2<FrameLayout, String> {
     }
 
     @Override
-    public void a(BGABanner banner, FrameLayout itemView, String model, int position) {
+    public void onBannerItemClick(BGABanner banner, FrameLayout itemView, String model, int position) {
         Intent intent = new Intent(fragment.getContext(), AtlasActivity.class);
         // position indexes the fragment's banners list from the last successful load.
         intent.putExtra("atlas_index", this.fragment.banners.get(position).getId());

@@ -35,8 +35,8 @@ import org.litepal.crud.DataSupport;
  * News tab: a banner above a three-column atlas grid for typeId "1001", loaded page by page. Grid
  * and banner taps open AtlasActivity.
  */
-public class NewsFragment extends BaseFragment<NewsPresenter> implements com.chad.library.a.a.e_2.d_2,
-        com.chad.library.a.a.e_2.f, NewsContract.View2 {
+public class NewsFragment extends BaseFragment<NewsPresenter> implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener,
+        com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener, NewsContract.View2 {
     BGABanner banner;
     HomeAdapter adapter;
     /**
@@ -79,8 +79,8 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements com.cha
         this.currentPage = 1;
         adapter = new HomeAdapter();
         banner = createBannerHeader();
-        banner.a(new BannerImageLoader(this));
-        banner.a(new BannerItemClickListener(this));
+        banner.setAdapter(new BannerImageLoader(this));
+        banner.setDelegate(new BannerItemClickListener(this));
         refresh.setColorSchemeResources(R.color.swiperefresh_color1, R.color.swiperefresh_color2,
                 R.color.swiperefresh_color3);
         refresh.setOnRefreshListener(new RefreshListener(this));
@@ -90,10 +90,10 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements com.cha
 
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        adapter.b(banner);
+        adapter.addHeaderView(banner);
         mRecyclerView.setAdapter(adapter);
-        adapter.a((com.chad.library.a.a.e_2.d_2) this);
-        adapter.a(this, mRecyclerView);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnLoadMoreListener(this, mRecyclerView);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements com.cha
         // null comes only from a failed load-more request. Undo the page increment so the same
         // page is retried.
         if (homePageEntity == null) {
-            adapter.o();
+            adapter.loadMoreFail();
             currentPage--;
         } else {
 
@@ -124,10 +124,10 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements com.cha
             }
 
             if (!ListUtil.isEmpty(homePageEntity.getAtlas())) {
-                adapter.a((Collection) homePageEntity.getAtlas());
+                adapter.addData((Collection) homePageEntity.getAtlas());
             }
             this.totalSize = homePageEntity.getPage().getTotalSize();
-            adapter.n();
+            adapter.loadMoreComplete();
             // Both lists follow the order of banners, so index i in each matches banners.get(i).
             List<String> imgs = new ArrayList<>();
             List<String> titles = new ArrayList<>();
@@ -138,30 +138,30 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements com.cha
             for (HomePageEntity.BannerBean bannerBean : banners) {
                 titles.add(bannerBean.getTitle());
             }
-            banner.a(R.layout.banner, imgs, titles);
+            banner.setData(R.layout.banner, imgs, titles);
 
         }
     }
 
     @Override
-    public void a(com.chad.library.a.a.e_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(getContext(), AtlasActivity.class);
-        intent.putExtra("atlas_index", ((HomePageEntity.AtlasBean) this.adapter.q().get(position)).getId());
-        intent.putExtra("atlas_title",((HomePageEntity.AtlasBean) this.adapter.q().get(position)).getTitle());
+        intent.putExtra("atlas_index", ((HomePageEntity.AtlasBean) this.adapter.getData().get(position)).getId());
+        intent.putExtra("atlas_title",((HomePageEntity.AtlasBean) this.adapter.getData().get(position)).getTitle());
         startActivity(intent);
     }
 
     //上拉加载更多
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // With pageSize 10 and totalSize 25, pages 2 and 3 are requested. Once 25 items are held,
         // requests stop.
-        if (adapter.q().size() < pageSize) {
-            adapter.d(false);
+        if (adapter.getData().size() < pageSize) {
+            adapter.loadMoreEnd(false);
         } else {
-            if (adapter.q().size() >= this.totalSize) {
-                adapter.n();
-                adapter.d(false);
+            if (adapter.getData().size() >= this.totalSize) {
+                adapter.loadMoreComplete();
+                adapter.loadMoreEnd(false);
             } else {
                 currentPage++;
                 presenter.loadAtlases(false, typeId, currentPage, pageSize);

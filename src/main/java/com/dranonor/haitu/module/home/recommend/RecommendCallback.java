@@ -34,7 +34,7 @@ class RecommendCallback extends HttpCallback<HomePageEntity>
 	}
 
 	@Override
-	public void onFinish()
+	public void onComplete()
 	{
 		presenter.view.hideLoading();
 	}

@@ -4,7 +4,7 @@ import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseFragment;
 import com.dranonor.haitu.di.component.HomeCBlockComponentImpl;
-import com.dranonor.haitu.di.module.HomeCModule;
+import com.dranonor.haitu.di.module.WolfModule;
 
 public class WolfFragment extends BaseFragment<WolfPresenter> implements WolfContract.View2 {
 
@@ -19,7 +19,7 @@ public class WolfFragment extends BaseFragment<WolfPresenter> implements WolfCon
         // The application's AppComponent must also already exist.
         HomeCBlockComponentImpl.builder()
                 .appComponent(((HTApplication) getActivity().getApplication()).getAppComponent())
-                .homeCModule(new HomeCModule(this))
+                .homeCModule(new WolfModule(this))
                 .build()
                 .inject(this);
     }

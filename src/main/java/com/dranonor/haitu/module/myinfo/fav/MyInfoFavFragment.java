@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseFragment;
@@ -32,7 +32,7 @@ import org.litepal.crud.DataSupport;
  * Grid of favourited images read from the local database ten at a time; tapping one opens
  * FavAtlasActivity at the same position.
  */
-public class MyInfoFavFragment extends BaseFragment<FavPresenter> implements e_2.d_2, e_2.f, FavContract.View2{
+public class MyInfoFavFragment extends BaseFragment<FavPresenter> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, FavContract.View2{
     FavImageAdapter adapter;
     @BindView(R.id.recycleView) RecyclerView mRecyclerView;
     @BindView(R.id.refreshLayout) SwipeRefreshLayout refresh;
@@ -86,8 +86,8 @@ public class MyInfoFavFragment extends BaseFragment<FavPresenter> implements e_2
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         mRecyclerView.setAdapter(adapter);
-        adapter.a((e_2.d_2) this);
-        adapter.a(this, mRecyclerView);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnLoadMoreListener(this, mRecyclerView);
         List<ImgUrlListEntity> nowEntities = DataSupport.limit(pageSize).find(ImgUrlListEntity.class);
         // The tip shows only when the first page is empty.
         if(nowEntities.size() > 0){
@@ -95,8 +95,8 @@ public class MyInfoFavFragment extends BaseFragment<FavPresenter> implements e_2
         }else{
             tip.setVisibility(View.VISIBLE);
         }
-        adapter.a((Collection) nowEntities);
-        adapter.n();
+        adapter.addData((Collection) nowEntities);
+        adapter.loadMoreComplete();
         refresh.setRefreshing(false);
     }
 
@@ -111,7 +111,7 @@ public class MyInfoFavFragment extends BaseFragment<FavPresenter> implements e_2
     }
 
     @Override
-    public void a(e_2 baseAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
         // i is the grid position. FavAtlasActivity uses it as an index into its own findAll list,
         // so both queries must return rows in the same order.
         Intent intent = new Intent(getContext(), FavAtlasActivity.class);
@@ -120,23 +120,23 @@ public class MyInfoFavFragment extends BaseFragment<FavPresenter> implements e_2
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // A page shorter than pageSize means every row is already loaded.
-        if(adapter.q().size() < pageSize){
-            adapter.d(false);
+        if(adapter.getData().size() < pageSize){
+            adapter.loadMoreEnd(false);
             return;
         }
-        if(adapter.q().size() >= totalCount){
-            adapter.n();
-            adapter.d(false);
+        if(adapter.getData().size() >= totalCount){
+            adapter.loadMoreComplete();
+            adapter.loadMoreEnd(false);
             return;
         }
         // Example with 25 rows: offsets 10 and 20 bring the list to 20 and then 25 items, and the
         // next call stops because 25 >= 25.
         offset += pageSize;
         List<ImgUrlListEntity> entityList = DataSupport.limit(pageSize).offset(offset).find(ImgUrlListEntity.class);
-        adapter.a((Collection) entityList);
-        adapter.n();
+        adapter.addData((Collection) entityList);
+        adapter.loadMoreComplete();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

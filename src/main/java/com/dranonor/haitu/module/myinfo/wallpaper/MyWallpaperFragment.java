@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseFragment;
@@ -31,7 +31,7 @@ import org.litepal.crud.DataSupport;
  * Lists the stored wallpapers in a three-column grid. It reads the LitePal table itself, pageSize
  * rows at a time, instead of going through the presenter.
  */
-public class MyWallpaperFragment extends BaseFragment<WallpaperPresenterImpl> implements e_2.d_2, e_2.f, MyWallpaperContract.WallpaperView {
+public class MyWallpaperFragment extends BaseFragment<WallpaperPresenterImpl> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, MyWallpaperContract.WallpaperView {
     @BindView(R.id.recycleView)
     RecyclerView mRecyclerView;
     @BindView(R.id.refreshLayout)
@@ -94,8 +94,8 @@ public class MyWallpaperFragment extends BaseFragment<WallpaperPresenterImpl> im
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         mRecyclerView.setAdapter(adapter);
-        adapter.a((e_2.d_2) this);
-        adapter.a(this, mRecyclerView);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnLoadMoreListener(this, mRecyclerView);
         // The first page holds at most pageSize rows from offset 0, matching the reset above.
         List<WallpaperEntity> wallpapers = DataSupport.limit(pageSize).find(WallpaperEntity.class);
         // The empty tip shows only when the first page has no rows.
@@ -104,8 +104,8 @@ public class MyWallpaperFragment extends BaseFragment<WallpaperPresenterImpl> im
         } else {
             tip.setVisibility(View.VISIBLE);
         }
-        adapter.a(wallpapers);
-        adapter.n();
+        adapter.addData(wallpapers);
+        adapter.loadMoreComplete();
         refresh.setRefreshing(false);
     }
 
@@ -123,7 +123,7 @@ public class MyWallpaperFragment extends BaseFragment<WallpaperPresenterImpl> im
     }
 
     @Override
-    public void a(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(getContext(), WallpaperAtlasActivity.class);
         // The position indexes the whole table. The atlas screen loads every row in the same
         // default order and uses this index to pick its start page.
@@ -132,25 +132,25 @@ public class MyWallpaperFragment extends BaseFragment<WallpaperPresenterImpl> im
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // Fewer items than one page means the table has no further rows.
-        if (adapter.q().size() < pageSize) {
-            adapter.d(false);
+        if (adapter.getData().size() < pageSize) {
+            adapter.loadMoreEnd(false);
             return;
         }
         // Every counted row is already shown. For example, 25 rows load as 10, 10 and 5, so the
         // fourth call stops here.
-        if (adapter.q().size() >= totalCount) {
-            adapter.n();
-            adapter.d(false);
+        if (adapter.getData().size() >= totalCount) {
+            adapter.loadMoreComplete();
+            adapter.loadMoreEnd(false);
             return;
         }
         // load the next page from the local database
         offset += pageSize;
         // The offset moves before the query, so the second call reads rows 10 to 19.
         List<WallpaperEntity> wallpapers = DataSupport.limit(pageSize).offset(offset).find(WallpaperEntity.class);
-        adapter.a(wallpapers);
-        adapter.n();
+        adapter.addData(wallpapers);
+        adapter.loadMoreComplete();
     }
 
     @Override

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Hands the presenter provider to the base fragment injector for the wallpaper fragment.
  */
-public final class MyWallpaperFragment_MembersInjector implements b.e_2<MyWallpaperFragment> {
+public final class MyWallpaperFragment_MembersInjector implements dagger.MembersInjector<MyWallpaperFragment> {
   private final Provider<WallpaperPresenterImpl> presenterProvider;
 
   public MyWallpaperFragment_MembersInjector(Provider<WallpaperPresenterImpl> presenterProvider) {
@@ -17,12 +17,12 @@ public final class MyWallpaperFragment_MembersInjector implements b.e_2<MyWallpa
     this.presenterProvider = presenterProvider;
   }
 
-  public static b.e_2<MyWallpaperFragment> create(Provider<WallpaperPresenterImpl> presenterProvider) {
+  public static dagger.MembersInjector<MyWallpaperFragment> create(Provider<WallpaperPresenterImpl> presenterProvider) {
     return new MyWallpaperFragment_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(MyWallpaperFragment instance) {
+  public void injectMembers(MyWallpaperFragment instance) {
     // A null instance fails here, before the base injector is reached.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,6 +1,6 @@
 package com.dranonor.haitu.module.myinfo.wallpaper;
 
-import android.support.a.aq;
+import android.support.annotation.UiThread;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dranonor.haitu.base.BaseFragment_ViewBinding;
 public class MyWallpaperFragment_ViewBinding extends BaseFragment_ViewBinding {
   private MyWallpaperFragment target;
 
-  @aq
+  @UiThread
   public MyWallpaperFragment_ViewBinding(MyWallpaperFragment target, View source) {
     super(target, source);
 

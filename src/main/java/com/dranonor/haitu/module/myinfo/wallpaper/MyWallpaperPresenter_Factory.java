@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Each get() builds a new presenter for whatever view the provider returns. Nothing is cached
  * here.
  */
-public final class MyWallpaperPresenter_Factory implements b.a.e_2<WallpaperPresenterImpl> {
+public final class MyWallpaperPresenter_Factory implements dagger.internal.Factory<WallpaperPresenterImpl> {
   private final Provider<MyWallpaperContract.WallpaperView> viewProvider;
 
   public MyWallpaperPresenter_Factory(Provider<MyWallpaperContract.WallpaperView> viewProvider) {
@@ -20,7 +20,7 @@ public final class MyWallpaperPresenter_Factory implements b.a.e_2<WallpaperPres
     return new WallpaperPresenterImpl(viewProvider.get());
   }
 
-  public static b.a.e_2<WallpaperPresenterImpl> create(Provider<MyWallpaperContract.WallpaperView> viewProvider) {
+  public static dagger.internal.Factory<WallpaperPresenterImpl> create(Provider<MyWallpaperContract.WallpaperView> viewProvider) {
     return new MyWallpaperPresenter_Factory(viewProvider);
   }
 }

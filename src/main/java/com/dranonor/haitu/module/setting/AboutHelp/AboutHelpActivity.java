@@ -71,12 +71,12 @@ public class AboutHelpActivity extends BaseActivity<AboutHelpPresenter> implemen
     @Override
     public void showLocalQuestions() {
         // When the cache is empty, no adapter or click listener is attached by this method.
-        adapter.q().clear();
+        adapter.getData().clear();
         if (DataSupport.count(QuestionListBean.class) > 0) {
-            adapter.a(DataSupport.findAll(QuestionListBean.class));
-            adapter.n();
+            adapter.setNewData(DataSupport.findAll(QuestionListBean.class));
+            adapter.loadMoreComplete();
             mRecyclerView.setAdapter(adapter);
-            adapter.a(new AboutHelpFirstItemClickListener(this));
+            adapter.setOnItemClickListener(new AboutHelpFirstItemClickListener(this));
         }
     }
 
@@ -85,10 +85,10 @@ public class AboutHelpActivity extends BaseActivity<AboutHelpPresenter> implemen
     public void showRemoteQuestions(QuestionListEntity questionListEntity) {
         // The list is displayed before the cache is touched, so a failure while saving does not
         // affect what is on screen.
-        adapter.a(questionListEntity.getList());
-        adapter.n();
+        adapter.setNewData(questionListEntity.getList());
+        adapter.loadMoreComplete();
         mRecyclerView.setAdapter(adapter);
-        adapter.a(new AboutHelpSecondItemClickListener(this));
+        adapter.setOnItemClickListener(new AboutHelpSecondItemClickListener(this));
         // The old rows are deleted first so that repeated loads do not pile up. The cache then
         // holds only the latest list, and an empty list leaves it empty.
         if (DataSupport.count(QuestionListBean.class) > 0) {

@@ -17,6 +17,6 @@ class AboutHelpFirstItemClickListener implements BaseQuickAdapter.OnItemClickLis
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        activity.openQuestion(((QuestionListBean) activity.adapter.g(i)).getTypeId(), ((QuestionListBean) activity.adapter.g(i)).getTitle());
+        activity.openQuestion(((QuestionListBean) activity.adapter.getItem(i)).getTypeId(), ((QuestionListBean) activity.adapter.getItem(i)).getTitle());
     }
 }

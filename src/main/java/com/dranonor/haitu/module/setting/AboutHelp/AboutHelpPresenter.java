@@ -27,6 +27,6 @@ public class AboutHelpPresenter implements AboutHelpComponent.Presenter {
     @Override
     public void loadQuestions() {
         // The request always sends an empty parameter map.
-        ApiService.getHelpList(new HashMap<String, String>(), new QuestionListCallback(this));
+        ApiService.getHelpList(new HashMap<String, Object>(), new QuestionListCallback(this));
     }
 }

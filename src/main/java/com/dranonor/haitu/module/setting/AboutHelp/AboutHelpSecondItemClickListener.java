@@ -17,6 +17,6 @@ class AboutHelpSecondItemClickListener implements BaseQuickAdapter.OnItemClickLi
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        activity.openQuestion(((QuestionListBean) activity.adapter.g(i)).getTypeId(), ((QuestionListBean) activity.adapter.g(i)).getTitle());
+        activity.openQuestion(((QuestionListBean) activity.adapter.getItem(i)).getTypeId(), ((QuestionListBean) activity.adapter.getItem(i)).getTitle());
     }
 }

@@ -2,7 +2,7 @@ package com.dranonor.haitu.module.setting.AboutHelp;
 
 import com.dranonor.haitu.entity.QuestionListEntity;
 import com.dranonor.haitu.net.callback.HttpCallback;
-import com.dranonor.haitu.net.neterror.ApiException;
+import com.dranonor.haitu.net.error.ApiException;
 
 /**
  * Maps the request lifecycle to the view. The loading indicator is hidden on both error and

@@ -86,7 +86,7 @@ public class LockScreenActivity extends BaseActivity<LockScreenPresenter> implem
             // through the controller.
             if (Build.VERSION.SDK_INT >= 21) {
                 startService(new Intent(this, JobHandleService.class));
-                EventBus.getDefault().d("open_lock_screen");
+                EventBus.getDefault().post("open_lock_screen");
             } else {
                 LockScreenController.getInstance(this).openLockScreen();
             }
@@ -95,7 +95,7 @@ public class LockScreenActivity extends BaseActivity<LockScreenPresenter> implem
             SpUtil.getInstance().putBoolean("lock_toggle", false);
             LockScreenController.getInstance(this).closeLockScreen();
         }
-        EventBus.getDefault().d(toggleEventEntity);
+        EventBus.getDefault().post(toggleEventEntity);
     }
 
     @OnClick(R.id.allow_float_window)

@@ -8,7 +8,7 @@ import com.dranonor.haitu.entity.QuestionListBean;
  * Opens the tapped question, reading the row from the activity's adapter by position. Used for the
  * cached list.
  */
-class QuestionClickListener implements com.chad.library.a.a.e_2.b_2 {
+class QuestionClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
   final UserFeedActivity activity;
 
   QuestionClickListener(UserFeedActivity activity) {
@@ -16,7 +16,7 @@ class QuestionClickListener implements com.chad.library.a.a.e_2.b_2 {
   }
 
   @Override
-  public void a(com.chad.library.a.a.e_2 adapter, View view, int position) {
-    activity.openQuestion(((QuestionListBean) activity.adapter.g(position)).getTypeId(),((QuestionListBean) activity.adapter.g(position)).getTitle());
+  public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    activity.openQuestion(((QuestionListBean) activity.adapter.getItem(position)).getTypeId(),((QuestionListBean) activity.adapter.getItem(position)).getTitle());
   }
 }

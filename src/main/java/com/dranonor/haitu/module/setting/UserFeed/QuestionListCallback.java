@@ -1,8 +1,8 @@
 package com.dranonor.haitu.module.setting.UserFeed;
 
 import com.dranonor.haitu.entity.QuestionListEntity;
-import com.dranonor.haitu.http.callback.HttpCallback;
-import com.dranonor.haitu.http.exception.ApiException;
+import com.dranonor.haitu.net.callback.HttpCallback;
+import com.dranonor.haitu.net.error.ApiException;
 
 class QuestionListCallback extends HttpCallback<QuestionListEntity> {
   final UserFeedPresenter presenter;
@@ -24,7 +24,7 @@ class QuestionListCallback extends HttpCallback<QuestionListEntity> {
   }
 
   @Override
-  public void onFinish() {
+  public void onComplete() {
   }
 
   @Override

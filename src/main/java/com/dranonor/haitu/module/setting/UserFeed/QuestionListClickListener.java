@@ -8,7 +8,7 @@ import com.dranonor.haitu.entity.QuestionListBean;
  * Opens the tapped question the same way. Used when the list came from the network rather than the
  * cache.
  */
-class QuestionListClickListener implements com.chad.library.a.a.e_2.b_2 {
+class QuestionListClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
   final UserFeedActivity activity;
 
   QuestionListClickListener(UserFeedActivity activity) {
@@ -16,8 +16,8 @@ class QuestionListClickListener implements com.chad.library.a.a.e_2.b_2 {
   }
 
   @Override
-  public void a(com.chad.library.a.a.e_2 adapter, View view, int position) {
-    activity.openQuestion(((QuestionListBean) activity.adapter.g(position)).getTypeId(),
-            ((QuestionListBean) activity.adapter.g(position)).getTitle());
+  public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    activity.openQuestion(((QuestionListBean) activity.adapter.getItem(position)).getTypeId(),
+            ((QuestionListBean) activity.adapter.getItem(position)).getTitle());
   }
 }

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseActivity;
-import com.dranonor.haitu.di.component.DaggerUserFeedActivityComponent;
+import com.dranonor.haitu.di.component.UserFeedActivityComponentImpl;
 import com.dranonor.haitu.di.module.UserFeedModule;
 import com.dranonor.haitu.entity.QuestionListBean;
 import com.dranonor.haitu.entity.QuestionListEntity;
@@ -47,7 +47,7 @@ public class UserFeedActivity extends BaseActivity<UserFeedPresenter>
     protected void initViews() {
         // Injection happens here, so presenter and adapter stay null until initViews returns.
         // Anything that uses them must run later.
-        DaggerUserFeedActivityComponent.builder()
+        UserFeedActivityComponentImpl.builder()
                                        .appComponent(((HTApplication) getApplication()).getAppComponent())
                                        .userFeedModule(new UserFeedModule(this))
                                        .build()
@@ -94,10 +94,10 @@ public class UserFeedActivity extends BaseActivity<UserFeedPresenter>
     @Override
     public void showQuestions( QuestionListEntity listEntity) {
         List<QuestionListBean> listBeens = listEntity.getList();
-        adapter.a(listBeens);
-        adapter.n();
+        adapter.setNewData(listBeens);
+        adapter.loadMoreComplete();
         mRecyclerView.setAdapter(adapter);
-        adapter.a(new QuestionListClickListener(this));
+        adapter.setOnItemChildClickListener(new QuestionListClickListener(this));
         // Existing rows are deleted before saving so the table never holds two copies of a
         // question.
         if (DataSupport.count(QuestionListBean.class) > 0) {
@@ -116,10 +116,10 @@ public class UserFeedActivity extends BaseActivity<UserFeedPresenter>
         // an empty screen.
         if (DataSupport.count(QuestionListBean.class) > 0) {
             List<QuestionListBean> questionList = DataSupport.findAll(QuestionListBean.class);
-            adapter.a(questionList);
-            adapter.n();
+            adapter.setNewData(questionList);
+            adapter.loadMoreComplete();
             mRecyclerView.setAdapter(adapter);
-            adapter.a(new QuestionClickListener(this));
+            adapter.setOnItemChildClickListener(new QuestionClickListener(this));
         }
     }
 

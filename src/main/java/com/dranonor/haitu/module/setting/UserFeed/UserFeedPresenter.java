@@ -18,7 +18,7 @@ public class UserFeedPresenter implements  UserFeedContract.Presenter {
     public void loadQuestions() {
         // Sends an empty parameter map. Results come back through QuestionListCallback, which
         // calls view.
-        ApiService.getHelpList(new HashMap<String, String>(), new QuestionListCallback(this));
+        ApiService.getHelpList(new HashMap<String, Object>(), new QuestionListCallback(this));
     }
 
     @Inject

@@ -103,7 +103,7 @@ public class AutoChangerWallpaperActivity extends
         }
 
         catList = DataSupport.findAll(CatListBean.class);
-        adapter.a((Collection) catList);
+        adapter.addData((Collection) catList);
         mRecyclerView.setHasFixedSize(true);
 
         mRecyclerView.setLayoutManager(new GridLayoutManager(this,4));
@@ -113,7 +113,7 @@ public class AutoChangerWallpaperActivity extends
 
         mRecyclerView.addItemDecoration(new ListDividerDecoration(this, 1));
 
-        adapter.a(new WallpaperItemClickListener(this));
+        adapter.setOnItemChildClickListener(new WallpaperItemClickListener(this));
 
         // Re-arms the changer every time the screen opens if it is enabled. With the Wi-Fi-only
         // flag on, nothing starts unless Wi-Fi is connected right now. API 21 and above use
@@ -182,7 +182,7 @@ public class AutoChangerWallpaperActivity extends
             toggleEventEntity.setFlag(getString(R.string.close));
         }
 
-        EventBus.a().d(toggleEventEntity);
+        EventBus.getDefault().post(toggleEventEntity);
     }
 
     @OnClick(R.id.auto_start_up)
@@ -220,6 +220,6 @@ public class AutoChangerWallpaperActivity extends
         }else{
             autoChangeWallpaperEvent.setFlag(false);
         }
-        EventBus.a().d(autoChangeWallpaperEvent);
+        EventBus.getDefault().post(autoChangeWallpaperEvent);
     }
 }

@@ -53,12 +53,12 @@ public class AutoChangerWallpaperPresenter implements AutoChangerWallpaperContra
         // The view is cast to the activity to serve as dialog context, so any other View2 throws
         // ClassCastException here. title is a string resource id and content an array resource id.
         MaterialDialog.Builder b = new MaterialDialog.Builder((AutoChangerWallpaperActivity) this.view)
-                .a(title)
-                .a(GravityEnum.CENTER)
-                .c(GravityEnum.CENTER)
-                .n(content)
+                .title(title)
+                .titleGravity(GravityEnum.CENTER)
+                .itemsGravity(GravityEnum.CENTER)
+                .items(content)
                 .itemsCallback(new FrequencyChoiceCallback(this, view));
 
-        b.i();
+        b.show();
     }
 }

@@ -2,13 +2,13 @@ package com.dranonor.haitu.module.setting.WallpaperSetting;
 
 import android.view.View;
 
-import com.chad.library.a.a.e;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Flips the selected state of a source tile. position must index catList, the same list the
  * adapter shows.
  */
-class WallpaperItemClickListener implements e.b {
+class WallpaperItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final AutoChangerWallpaperActivity activity;
 
     WallpaperItemClickListener(AutoChangerWallpaperActivity activity) {
@@ -16,7 +16,7 @@ class WallpaperItemClickListener implements e.b {
     }
 
     @Override
-    public void a(e baseQuickAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if (activity.catList.get(position).getSelect()) {
             activity.catList.get(position).setSelect(false);
         } else {

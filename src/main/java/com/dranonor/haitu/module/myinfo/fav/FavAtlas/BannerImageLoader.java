@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.a.a.m;
+import com.bumptech.glide.Glide;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.util.ScreenUtil;
 
@@ -19,14 +19,14 @@ class BannerImageLoader implements BGABanner.Adapter<ImageView, String>{
     }
     @Override
     public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
-        m.a(activity)
-                .a(model)
-                .a(true)
-                .a(0.1f)
-                .e(ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight())
-                .j(R.mipmap.ic_failed4)
-                .d()
-                .g()
-                .a(itemView);
+        Glide.with(activity)
+                .load(model)
+                .skipMemoryCache(true)
+                .thumbnail(0.1f)
+                .override(ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight())
+                .error(R.mipmap.ic_failed4)
+                .fitCenter()
+                .dontAnimate()
+                .into(itemView);
     }
 }

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.a.a.m;
+import com.bumptech.glide.Glide;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseBrowseActivity;
@@ -255,13 +255,13 @@ public class FavAtlasActivity extends BaseBrowseActivity<FavAtlasPresenter>
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        m.a(this).a(level);
+        Glide.with(this).onTrimMemory(level);
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        m.a(this).a();
+        Glide.with(this).onLowMemory();
     }
 
     @Override

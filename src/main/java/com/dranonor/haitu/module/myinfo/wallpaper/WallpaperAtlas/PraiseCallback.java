@@ -1,7 +1,7 @@
 package com.dranonor.haitu.module.myinfo.wallpaper.WallpaperAtlas;
 
 import com.dranonor.haitu.net.callback.HttpCallback;
-import com.dranonor.haitu.net.exception.ApiException;
+import com.dranonor.haitu.net.error.ApiException;
 import com.dranonor.haitu.entity.BaseEntity;
 
 /**
@@ -21,7 +21,7 @@ class PraiseCallback extends HttpCallback<BaseEntity> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
     }
 
     @Override

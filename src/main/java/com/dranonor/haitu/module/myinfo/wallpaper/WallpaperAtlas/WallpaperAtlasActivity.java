@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.a.a.m;
+import com.bumptech.glide.Glide;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseBrowseActivity;
@@ -42,7 +42,7 @@ import org.litepal.crud.DataSupport;
  * Full-screen pager over all stored wallpapers, opened at the index passed in "wallpaper_index".
  * From here the user shares or deletes the current image, or sets it as wallpaper or lock picture.
  */
-public class WallpaperAtlasActivity extends BaseBrowseActivity<WallpaperAtlasPresenter> implements BGABanner.c_2<ImageView, String>, WallpaperAtlasContract.AtlasInfoView {
+public class WallpaperAtlasActivity extends BaseBrowseActivity<WallpaperAtlasPresenter> implements BGABanner.Delegate<ImageView, String>, WallpaperAtlasContract.AtlasInfoView {
 
     @BindView(R.id.activity_wallpaper_atlas)
     View mView;
@@ -105,7 +105,7 @@ public class WallpaperAtlasActivity extends BaseBrowseActivity<WallpaperAtlasPre
     protected String getToolbarTitle() {
         // Also moves the banner to the requested start page before the title is returned.
         mContentBanner.onPageSelected(initialIndex);
-        mContentBanner.e(initialIndex);
+        mContentBanner.setCurrentItem(initialIndex);
         return title;
     }
 
@@ -121,10 +121,10 @@ public class WallpaperAtlasActivity extends BaseBrowseActivity<WallpaperAtlasPre
             imageUrls.add(wallpaper.getUrl());
         }
 
-        mContentBanner.a(new WallpaperImageLoader(this));
+        mContentBanner.setAdapter(new WallpaperImageLoader(this));
         mContentBanner.setOnPageChangeListener(new WallpaperPageListener(this));
-        mContentBanner.a(imageUrls, null);
-        mContentBanner.a(this);
+        mContentBanner.setData(imageUrls, null);
+        mContentBanner.setDelegate(this);
         // An empty table, or an index at or past the row count, makes get throw here.
         title=wallpapers.get(initialIndex).getTitle();
     }
@@ -138,7 +138,7 @@ public class WallpaperAtlasActivity extends BaseBrowseActivity<WallpaperAtlasPre
         }
 
         // copy the shown image and draw the QR code into its bottom-left corner
-        ImageView bitmapImageView = mContentBanner.d(currentPosition);
+        ImageView bitmapImageView = mContentBanner.getItemImageView(currentPosition);
         // Caching is enabled first so getDrawingCache yields a rendered bitmap of the view.
         bitmapImageView.setDrawingCacheEnabled(true);
         Bitmap bitmap = bitmapImageView.getDrawingCache();
@@ -172,16 +172,16 @@ public class WallpaperAtlasActivity extends BaseBrowseActivity<WallpaperAtlasPre
             share.setVisibility(View.GONE);
             toolbarTitle.setText(getString(R.string.app_name));
         } else if (currentPosition == 0) {
-            mContentBanner.a(imageUrls, null);
-            mContentBanner.e(0);
+            mContentBanner.setData(imageUrls, null);
+            mContentBanner.setCurrentItem(0);
             mContentBanner.onPageSelected(0);
         } else {
-            mContentBanner.a(imageUrls, null);
+            mContentBanner.setData(imageUrls, null);
             // Otherwise the banner steps back one page. Deleting page 3 of 5 shows page 2 of the
             // remaining 4.
             int previousPosition = currentPosition - 1;
             mContentBanner.onPageSelected(previousPosition);
-            mContentBanner.e(previousPosition);
+            mContentBanner.setCurrentItem(previousPosition);
         }
         // Tells the list fragment to rebuild from the database.
         EventBus.getDefault().post("wallpaper_event");
@@ -224,7 +224,7 @@ public class WallpaperAtlasActivity extends BaseBrowseActivity<WallpaperAtlasPre
         ToastUtil.showLong(getString(R.string.setting_wallpapering));
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         try {
-            ImageView bitmapImageView = mContentBanner.d(currentPosition);
+            ImageView bitmapImageView = mContentBanner.getItemImageView(currentPosition);
             bitmapImageView.setDrawingCacheEnabled(true);
             wallpaperManager.setBitmap(bitmapImageView.getDrawingCache());
             ToastUtil.showLong(getString(R.string.setting_wallpaper_success));
@@ -241,7 +241,7 @@ public class WallpaperAtlasActivity extends BaseBrowseActivity<WallpaperAtlasPre
 
     // a tap on the banner fades the toolbar and the bottom bar out or back in
     @Override
-    public void a(BGABanner bgaBanner, ImageView imageView, String s, int i) {
+    public void onBannerItemClick(BGABanner bgaBanner, ImageView imageView, String s, int i) {
         if (isBarVisible) {
             // The toolbar fades over 1000 ms and the bottom bar over 500 ms.
             toolbar.animate().alpha(0).setDuration(1000);
@@ -257,13 +257,13 @@ public class WallpaperAtlasActivity extends BaseBrowseActivity<WallpaperAtlasPre
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        m.a(this).a(level);
+        Glide.with(this).onTrimMemory(level);
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        m.a(this).a();
+        Glide.with(this).onLowMemory();
     }
 
     @Override

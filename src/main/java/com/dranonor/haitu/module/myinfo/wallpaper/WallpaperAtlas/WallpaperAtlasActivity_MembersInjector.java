@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Hands the presenter provider to the base browse-activity injector for the atlas activity.
  */
-public final class WallpaperAtlasActivity_MembersInjector implements b.e_2<WallpaperAtlasActivity> {
+public final class WallpaperAtlasActivity_MembersInjector implements dagger.MembersInjector<WallpaperAtlasActivity> {
   private final Provider<WallpaperAtlasPresenter> presenterProvider;
 
   public WallpaperAtlasActivity_MembersInjector(Provider<WallpaperAtlasPresenter> presenterProvider) {
@@ -16,12 +16,12 @@ public final class WallpaperAtlasActivity_MembersInjector implements b.e_2<Wallp
     this.presenterProvider = presenterProvider;
   }
 
-  public static b.e_2<WallpaperAtlasActivity> create(Provider<WallpaperAtlasPresenter> presenterProvider) {
+  public static dagger.MembersInjector<WallpaperAtlasActivity> create(Provider<WallpaperAtlasPresenter> presenterProvider) {
     return new WallpaperAtlasActivity_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(WallpaperAtlasActivity instance) {
+  public void injectMembers(WallpaperAtlasActivity instance) {
     // A null instance fails here, before the base injector is reached.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,6 +1,6 @@
 package com.dranonor.haitu.module.myinfo.wallpaper.WallpaperAtlas;
 
-import android.support.a.aq;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,13 +29,13 @@ public class WallpaperAtlasActivity_ViewBinding extends BaseBrowseActivity_ViewB
 
   private View settingWallpaperView;
 
-  @aq
+  @UiThread
   public WallpaperAtlasActivity_ViewBinding(WallpaperAtlasActivity target) {
     // This form binds against the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @aq
+  @UiThread
   public WallpaperAtlasActivity_ViewBinding(final WallpaperAtlasActivity target, View source) {
     super(target, source);
 

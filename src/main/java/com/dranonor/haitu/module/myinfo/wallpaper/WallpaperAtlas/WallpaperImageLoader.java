@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.a.a.m;
+import com.bumptech.glide.Glide;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.util.ScreenUtil;
 
@@ -12,7 +12,7 @@ import com.dranonor.haitu.util.ScreenUtil;
  * Loads each banner page's URL into that page's ImageView. The screen's width and height go into
  * the load chain.
  */
-class WallpaperImageLoader implements BGABanner.a_2<ImageView, String>  {
+class WallpaperImageLoader implements BGABanner.Adapter<ImageView, String>  {
     final WallpaperAtlasActivity activity;
 
     WallpaperImageLoader(WallpaperAtlasActivity activity) {
@@ -20,15 +20,15 @@ class WallpaperImageLoader implements BGABanner.a_2<ImageView, String>  {
     }
 
     @Override
-    public void a(BGABanner bgaBanner, ImageView imageView, String url, int i) {
-        m.a(activity)
-                .a(url)
-                .j(R.mipmap.ic_failed4)
-                .a(0.1f)
-                .a(true)
-                .d()
-                .g()
-                .e(ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight())
-                .a(imageView);
+    public void fillBannerItem(BGABanner bgaBanner, ImageView imageView, String url, int i) {
+        Glide.with(activity)
+                .load(url)
+                .error(R.mipmap.ic_failed4)
+                .thumbnail(0.1f)
+                .skipMemoryCache(true)
+                .fitCenter()
+                .dontAnimate()
+                .override(ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight())
+                .into(imageView);
     }
 }

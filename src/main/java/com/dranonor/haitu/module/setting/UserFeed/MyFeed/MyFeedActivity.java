@@ -9,7 +9,7 @@ import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseActivity;
 import com.dranonor.haitu.base.BaseFragment;
-import com.dranonor.haitu.di.component.DaggerMyFeedComponent;
+import com.dranonor.haitu.di.component.MyFeedComponentImpl;
 import com.dranonor.haitu.di.module.MyFeedModule;
 import com.dranonor.haitu.module.adapter.TabPagerAdapter;
 import com.dranonor.haitu.module.setting.UserFeed.MyFeed.problem.UseProblemFragment;
@@ -40,7 +40,7 @@ public class MyFeedActivity extends BaseActivity<MyFeedPresenter>
 
     @Override
     protected void initViews() {
-        DaggerMyFeedComponent.builder()
+        MyFeedComponentImpl.builder()
                              .appComponent(((HTApplication) getApplication()).getAppComponent())
                              .myFeedModule(new MyFeedModule(this))
                              .build()

@@ -12,7 +12,7 @@ import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.RemoteException;
-import android.support.a.ad;
+import android.support.annotation.Nullable;
 
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.WallpaperAidlInterface;
@@ -38,7 +38,7 @@ public class ChangeWallpaperServiceManager extends Service {
     ManagerStub binder;
     private boolean screenReceiverRegistered;
 
-    @ad
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return binder;

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.RemoteException;
-import android.support.a.ad;
+import android.support.annotation.Nullable;
 
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.WallpaperAidlInterface;
@@ -23,7 +23,7 @@ public class RemoteChangeWallpaperService extends Service {
     RemoteConnection connection;
     RemoteStub binder;
 
-    @ad
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return binder;

@@ -2,8 +2,8 @@ package com.dranonor.haitu.module.setting.WallpaperSetting.service;
 
 import android.graphics.Bitmap;
 
-import com.dranonor.haitu.http.exception.ApiException;
-import com.dranonor.haitu.http.callback.HttpCallback;
+import com.dranonor.haitu.net.error.ApiException;
+import com.dranonor.haitu.net.callback.HttpCallback;
 import com.dranonor.haitu.util.ToastUtil;
 
 import java.io.IOException;
@@ -21,7 +21,7 @@ class WallpaperBitmapCallback extends HttpCallback<Bitmap> {
     }
 
     @Override
-    public void onFailure(ApiException e) {
+    public void onError(ApiException e) {
         // The failure message is shown to the user; the service keeps running.
         ToastUtil.showLong(e.getMessage());
     }

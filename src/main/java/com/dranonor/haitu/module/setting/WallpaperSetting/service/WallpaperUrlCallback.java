@@ -1,8 +1,8 @@
 package com.dranonor.haitu.module.setting.WallpaperSetting.service;
 
-import com.dranonor.haitu.http.exception.ApiException;
+import com.dranonor.haitu.net.error.ApiException;
 import com.dranonor.haitu.entity.AutoGetWallpaperEntity;
-import com.dranonor.haitu.http.callback.HttpCallback;
+import com.dranonor.haitu.net.callback.HttpCallback;
 
 class WallpaperUrlCallback extends HttpCallback<AutoGetWallpaperEntity> {
 
@@ -17,7 +17,7 @@ class WallpaperUrlCallback extends HttpCallback<AutoGetWallpaperEntity> {
     }
 
     @Override
-    public void onFailure(ApiException e) {
+    public void onError(ApiException e) {
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseFragment;
 import com.dranonor.haitu.di.component.UserFeedItemComponentImpl;
-import com.dranonor.haitu.di.module.MyFeedModule2;
+import com.dranonor.haitu.di.module.SuggestionModule;
 
 /**
  * 业务模块：功能建议
@@ -24,7 +24,7 @@ public class SuggestionFragment extends BaseFragment<SuggestionPresenterImpl> im
         UserFeedItemComponentImpl
                 .builder()
                 .appComponent(((HTApplication) getActivity().getApplication()).getAppComponent())
-                .myFeedModule(new MyFeedModule2(this))
+                .myFeedModule(new SuggestionModule(this))
                 .build()
                 .inject(this);
     }

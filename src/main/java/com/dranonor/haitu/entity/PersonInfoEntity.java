@@ -1,0 +1,42 @@
+package com.dranonor.haitu.entity;
+
+import org.litepal.crud.DataSupport;
+
+/**
+ * The signed-in user.
+ */
+public class PersonInfoEntity extends DataSupport {
+
+    private String uid;
+    private String name;
+    private String gender;
+    private String iconurl;
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public String getIconurl() {
+        return iconurl;
+    }
+
+    public void setIconurl(String iconurl) {
+        this.iconurl = iconurl;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dranonor.haitu.entity;
+
+public class VersionInfoEntity extends BaseEntity {
+
+    private int versionCode;
+    private String versionName;
+}

@@ -1,0 +1,25 @@
+package com.dranonor.haitu.module.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dranonor.haitu.R;
+import com.dranonor.haitu.entity.HomePageEntity;
+
+/**
+ * Atlas cells of the funny feed: cover and title.
+ */
+public class FunnyAdapter extends BaseQuickAdapter<HomePageEntity.AtlasBean, BaseViewHolder> {
+
+    public FunnyAdapter() {
+        super(R.layout.item_atlas, null);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, HomePageEntity.AtlasBean item) {
+        helper.setText(R.id.tv_title, item.getTitle());
+        Glide.with(helper.itemView.getContext()).load(item.getImgUrl()).into((ImageView) helper.getView(R.id.iv_image));
+    }
+}
