@@ -43,8 +43,14 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** A click on this child view goes to the adapter's OnItemChildClickListener with the data position. */
+    /**
+     * A click on this child view goes to the adapter's OnItemChildClickListener with the data
+     * position; without one, the view keeps the click it had (a row root keeps its item click).
+     */
     public BaseViewHolder addOnClickListener(int viewId) {
+        if (adapter.getOnItemChildClickListener() == null) {
+            return this;
+        }
         View view = getView(viewId);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
