@@ -10,22 +10,7 @@ public class SearchBean extends BaseEntity {
         return atlas;
     }
 
-    public static class AtlasBean {
-
-        private String id;
-        private String title;
-        private String imgUrl;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getImgUrl() {
-            return imgUrl;
-        }
+    /** An atlas of the reply, as on the home page. */
+    public static class AtlasBean extends HomePageEntity.AtlasBean {
     }
 }

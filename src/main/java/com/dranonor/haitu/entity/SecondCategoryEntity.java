@@ -15,31 +15,10 @@ public class SecondCategoryEntity extends BaseEntity {
         return page;
     }
 
-    public static class AtlasBean {
-
-        private String id;
-        private String title;
-        private String imgUrl;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getImgUrl() {
-            return imgUrl;
-        }
+    /** An atlas of the reply, as on the home page. */
+    public static class AtlasBean extends HomePageEntity.AtlasBean {
     }
 
-    public static class PageBean {
-
-        private int totalSize;
-
-        public int getTotalSize() {
-            return totalSize;
-        }
+    public static class PageBean extends HomePageEntity.PageBean {
     }
 }

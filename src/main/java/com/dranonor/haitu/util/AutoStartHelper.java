@@ -27,8 +27,4 @@ public class AutoStartHelper {
         context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.parse("package:" + context.getPackageName())));
     }
-
-    public static void openAutoStartSettings(Context context) {
-        openAutoStart(context);
-    }
 }

@@ -14,23 +14,15 @@ public class WallpaperUtils {
     /**
      * The manager schedules the change alarm from the saved frequency.
      */
-    public static void startAutoChangeService(Context context) {
+    public static void startAutoChangeWallpaper(Context context) {
         context.startService(new Intent(context, ChangeWallpaperServiceManager.class));
     }
 
-    public static void startAutoChangeWallpaper(Context context) {
-        startAutoChangeService(context);
-    }
-
     public static void setWallpaperAlarm(Context context) {
-        startAutoChangeService(context);
-    }
-
-    public static void startLockService(Context context) {
-        LockScreenController.getInstance(context).openLockScreen();
+        startAutoChangeWallpaper(context);
     }
 
     public static void startLockScreenServer(Context context) {
-        startLockService(context);
+        LockScreenController.getInstance(context).openLockScreen();
     }
 }

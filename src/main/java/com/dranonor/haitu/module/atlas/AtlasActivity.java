@@ -154,7 +154,6 @@ public class AtlasActivity extends BaseBrowseActivity<AtlasPresenterImpl> implem
                 public void onPageChanged(int position) {
                     // Refreshes the title and icons for the new page. For example, position 2 of
                     // 10 images gives "Title (3/10)".
-                    progressBar.setVisibility(View.VISIBLE);
                     currentPosition = position;
                     titleText = atlasTitle + " (" + (position + 1) + "/" + imageCount + ")";
                     toolbarTitle.setText(titleText);
@@ -170,7 +169,7 @@ public class AtlasActivity extends BaseBrowseActivity<AtlasPresenterImpl> implem
 
     @Override
     protected void reloadData() {
-
+        presenter.loadAtlasInfo(atlasIndex, userId);
     }
 
 

@@ -178,11 +178,14 @@ public class MyInfoFragment extends BaseFragment<MyInfoPresenter> implements MyI
     }
 
     /**
-     * EventBus delivers by type, so every String posted on the bus lands here and resets the
-     * avatar and login label, whatever the text is.
+     * EventBus delivers every String posted on the bus here; only "is_login" (posted on log-out)
+     * resets the avatar and login label.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshExitEvent(String string){
+        if(!"is_login".equals(string)){
+            return;
+        }
         Glide.with(this).load(Integer.valueOf(R.mipmap.ic_person)).into(personPic);
         userName.setText(getString(R.string.login));
     }

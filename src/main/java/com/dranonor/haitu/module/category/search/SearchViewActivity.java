@@ -91,8 +91,8 @@ public class SearchViewActivity extends BaseActivity<SearchPresenter> implements
 
     @Override
     public void showResults(SearchBean bean) {
-        // getData() is cleared first, so an empty result leaves nothing from the previous search.
-        adapter.getData().clear();
+        // The old results are dropped and the list is told, so an empty result leaves none behind.
+        adapter.setNewData(null);
         if (!ListUtil.isEmpty(bean.getAtlas())) {
             adapter.addData((Collection<? extends SearchBean.AtlasBean>)bean.getAtlas());
             adapter.loadMoreComplete();

@@ -124,6 +124,11 @@ public class MyWallpaperFragment extends BaseFragment<WallpaperPresenterImpl> im
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // A cell whose row was deleted elsewhere (clear cache in the settings) reloads the list.
+        if (position >= DataSupport.count(WallpaperEntity.class)) {
+            setupWallpaperList();
+            return;
+        }
         Intent intent = new Intent(getContext(), WallpaperAtlasActivity.class);
         // The position indexes the whole table. The atlas screen loads every row in the same
         // default order and uses this index to pick its start page.

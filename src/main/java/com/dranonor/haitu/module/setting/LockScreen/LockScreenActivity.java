@@ -119,7 +119,7 @@ public class LockScreenActivity extends BaseActivity<LockScreenPresenter> implem
 
     @OnClick(R.id.allow_auto_start)
     public void onAllowAutoStart() {
-        AutoStartHelper.openAutoStartSettings(this);
+        AutoStartHelper.openAutoStart(this);
     }
 
     @OnClick(R.id.much_type)

@@ -216,7 +216,7 @@ public class FavAtlasActivity extends BaseBrowseActivity<FavAtlasPresenter>
                 WallpaperEntity wallpaperEntity = new WallpaperEntity();
                 wallpaperEntity.setPid(currentEntity.getPid());
                 wallpaperEntity.setUrl(currentEntity.getImgUrl());
-                wallpaperEntity.setTitle(wallpaperTitle);
+                wallpaperEntity.setTitle(currentEntity.getTitle());
                 wallpaperEntity.save();
             }
         }catch(IOException e){

@@ -143,7 +143,7 @@ public class ChangeWallpaperServiceManager extends Service {
         alarmManager.setRepeating(AlarmManager.RTC, System.currentTimeMillis(), interval, alarmIntent);
 
         Intent i = new Intent(ChangeWallpaperServiceManager.this, RemoteChangeWallpaperService.class);
-        bindService(i, connection, BIND_IMPORTANT);
+        bindService(i, connection, BIND_AUTO_CREATE | BIND_IMPORTANT);
 
     }
 
@@ -158,7 +158,8 @@ public class ChangeWallpaperServiceManager extends Service {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAutoChangeWallpaperEvent(ToggleEventEntity event) {
-        // Any flag other than the close string counts as switching on.
+        // Only the wallpaper toggle counts; any flag other than the close string switches it on.
+        if (!"toggle_wallpaper".equals(event.getType())) return;
         if (getString(R.string.close).equals(event.getFlag())) {
             alarmManager.cancel(alarmIntent);
             toggleScreenReceiver(false);

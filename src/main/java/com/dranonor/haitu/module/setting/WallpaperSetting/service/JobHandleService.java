@@ -53,10 +53,10 @@ public class JobHandleService extends JobService {
     @Override
     public boolean onStartJob(JobParameters params) {
         if (SpUtil.getInstance().getBoolean("auto_change_wallpaper_toggle"))
-            WallpaperUtils.startAutoChangeService(this);
+            WallpaperUtils.startAutoChangeWallpaper(this);
 
         if (SpUtil.getInstance().getBoolean("lock_toggle"))
-            WallpaperUtils.startLockService(this);
+            WallpaperUtils.startLockScreenServer(this);
 
         // true means work is still running. jobFinished is not called in this class, so the job
         // stays active until the system stops it.
