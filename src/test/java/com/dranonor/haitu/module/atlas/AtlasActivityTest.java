@@ -53,9 +53,7 @@ public class AtlasActivityTest extends AppTest {
 
     /** The Intent a tap on the first cell of 风景 (sorted hot: 雪山日出, images 30101-30104) sends. */
     private Intent atlasIntent(MainActivity main) throws Exception {
-        CategoryFragmentTest.openCategoryTab(main);
-        CategoryFragmentTest.grid(main).getChildAt(1).performClick();
-        SecondCategoryActivity second = start(SecondCategoryActivity.class, shadowOf(main).getNextStartedActivity());
+        SecondCategoryActivity second = start(SecondCategoryActivity.class, CategoryFragmentTest.openCategory(main, 1));
         RecyclerView list = second.findViewById(R.id.recycleView);
         waitFor(() -> list.getChildCount() == 5);
         list.getChildAt(0).performClick();

@@ -28,6 +28,13 @@ public class CategoryFragmentTest extends AppTest {
         return page(activity);
     }
 
+    /** Opens the Category tab, taps the cell at this position and returns the Intent it sent. */
+    public static Intent openCategory(MainActivity activity, int cell) throws Exception {
+        openCategoryTab(activity);
+        grid(activity).getChildAt(cell).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     private static View page(MainActivity activity) {
         CategoryFragment fragment = (CategoryFragment) activity.getSupportFragmentManager().findFragmentByTag(CategoryFragment.class.getName());
         return fragment == null ? null : fragment.getView();
@@ -46,11 +53,8 @@ public class CategoryFragmentTest extends AppTest {
     @Test
     public void gridShowsCategoriesAndOpensOne() throws Exception {
         MainActivity activity = (MainActivity) launch();
-        openCategoryTab(activity);
-        RecyclerView grid = grid(activity);
-        assertEquals(true, shows(grid, "风景"));
-        grid.getChildAt(1).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = openCategory(activity, 1);
+        assertEquals(true, shows(grid(activity), "风景"));
         assertEquals(SecondCategoryActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("3", intent.getStringExtra("category_index"));
         assertEquals("风景", intent.getStringExtra("category_title"));

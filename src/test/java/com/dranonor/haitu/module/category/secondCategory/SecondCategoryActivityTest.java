@@ -31,9 +31,7 @@ public class SecondCategoryActivityTest extends AppTest {
     @Test
     public void categoryPageLoadsMoreUpToTheTotalSortsRefreshesAndOpensAnAtlas() throws Exception {
         MainActivity main = (MainActivity) launch();
-        CategoryFragmentTest.openCategoryTab(main);
-        CategoryFragmentTest.grid(main).getChildAt(2).performClick();
-        SecondCategoryActivity activity = start(SecondCategoryActivity.class, shadowOf(main).getNextStartedActivity());
+        SecondCategoryActivity activity = start(SecondCategoryActivity.class, CategoryFragmentTest.openCategory(main, 2));
         assertTrue(shows(activity.findViewById(R.id.toolbar), "动漫"));
         RecyclerView list = activity.findViewById(R.id.recycleView);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
