@@ -44,23 +44,8 @@ public class HomePageEntity extends BaseEntity {
         }
     }
 
-    public static class BannerBean {
-
-        private String id;
-        private String title;
-        private String imgUrl;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getImgUrl() {
-            return imgUrl;
-        }
+    /** A banner opens the atlas of its id. */
+    public static class BannerBean extends AtlasBean {
     }
 
     public static class PageBean {
