@@ -27,10 +27,8 @@ class HomePageCallback extends HttpCallback<HomePageEntity>{
             presenter.view.showError(e.getCode(), e.getMessage());
             presenter.view.hideLoading();
         }else{
-            // Without progress, a failure with a message clears the page with null data. A null
-            // message leaves the view as it was.
-            if(e.getMessage()!=null)
-                presenter.view.showPageData(null);
+            // Without progress, a failure fails the load-more with null data.
+            presenter.view.showPageData(null);
         }
     }
 
@@ -40,11 +38,13 @@ class HomePageCallback extends HttpCallback<HomePageEntity>{
 
     @Override public void onSuccess(HomePageEntity homePageEntity) {
         // Only flag 0 means success. Any other flag is shown as an error code with the tip
-        // message.
+        // message, or, without progress, fails the load-more like onError.
         if (homePageEntity.getFlag() == 0) {
             presenter.view.showPageData(homePageEntity);
-        } else {
+        } else if (showProgress) {
             presenter.view.showError(homePageEntity.getFlag(), homePageEntity.getTipMsg());
+        } else {
+            presenter.view.showPageData(null);
         }
     }
 }

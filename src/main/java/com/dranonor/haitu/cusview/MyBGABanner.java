@@ -18,11 +18,11 @@ public class MyBGABanner extends BGABanner {
     }
 
     /**
-     * Runs the banner's own page handling first, then notifies the listener.
+     * Runs the banner's own page handling first, then notifies the listener, if one is set.
      */
     @Override public void onPageSelected(int position) {
         super.onPageSelected(position);
-        listener.onPageChanged(position);
+        if (listener != null) listener.onPageChanged(position);
     }
 
     /**

@@ -41,20 +41,21 @@ class SlideTouchListener implements View.OnTouchListener {
                 touchDownX = motionEvent.getX();
                 startViewX = service.foregroundLayout.getX();
                 startIconX = service.backgroundImage.getX();
-                // A touch landing past slideDistance never sets sliding, so its MOVE events are
+                // A touch landing past slideDistance clears sliding, so its MOVE events are
                 // reported unhandled.
-                if (touchDownX <= service.slideDistance) {
-                    sliding = true;
-                }
+                sliding = touchDownX <= service.slideDistance;
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // A cancelled drag springs back to the start instead of finishing the slide.
+                lastViewX = 0;
             case MotionEvent.ACTION_UP:
                 if (sliding) {
                     service.foregroundLayout.setX(lastViewX);
                     service.foregroundLayout.setY(0);
                     service.animateSlide(lastViewX);
                 }
-                // All state is reset on every UP, slid or not, so the next gesture starts from
-                // zero.
+                // All state is reset on every UP or cancel, slid or not, so the next gesture starts
+                // from zero.
                 sliding = false;
                 touchDownX = 0;
                 startViewX = 0;

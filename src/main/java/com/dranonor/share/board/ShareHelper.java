@@ -1,6 +1,7 @@
 package com.dranonor.share.board;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.Toast;
 
@@ -11,7 +12,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 import com.umeng.socialize.utils.Log;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 /**
@@ -24,8 +24,8 @@ public class ShareHelper {
      */
     static UMShareListener shareListener;
     /**
-     * Only BitmapImageShareListener assigns it and this class never resets it. Once set, it is
-     * added to every later success event.
+     * Only BitmapImageShareListener assigns it. Each board that opens resets it, so a success
+     * event carries it only for the share that recorded it.
      */
     static String shareImageUrl;
 
@@ -93,13 +93,14 @@ public class ShareHelper {
     }
 
     /**
-     * Holds the activity weakly so a late share callback does not keep a finished activity alive.
-     * get() may then return null.
+     * Holds the application context, so a late share callback neither keeps a finished activity
+     * alive nor loses its toast.
      */
     private static class ShareResultListener implements UMShareListener {
-        private WeakReference<Activity> activityRef;
+        private Context context;
         private ShareResultListener(Activity activity) {
-            this.activityRef = new WeakReference<>(activity);
+            this.context = activity.getApplicationContext();
+            shareImageUrl = null;
         }
         @Override
         public void onStart(SHARE_MEDIA platform) {
@@ -121,7 +122,7 @@ public class ShareHelper {
                     && platform != SHARE_MEDIA.GOOGLEPLUS
                     && platform != SHARE_MEDIA.YNOTE
                     && platform != SHARE_MEDIA.EVERNOTE) {
-                Toast.makeText(activityRef.get(), "分享成功", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "分享成功", Toast.LENGTH_SHORT).show();
                 // The "share" event always carries the platform name, and the image URL only once
                 // one has been recorded.
                 HashMap<String, String> map = new HashMap<String, String>();
@@ -129,7 +130,7 @@ public class ShareHelper {
                     map.put("share image", shareImageUrl);
                 }
                 map.put("share from", platform.toString());
-                MobclickAgent.onEvent(activityRef.get(), "share", map);
+                MobclickAgent.onEvent(context, "share", map);
             }
         }
 
@@ -146,7 +147,7 @@ public class ShareHelper {
                     && platform != SHARE_MEDIA.GOOGLEPLUS
                     && platform != SHARE_MEDIA.YNOTE
                     && platform != SHARE_MEDIA.EVERNOTE) {
-                Toast.makeText(activityRef.get(), "分享失败", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "分享失败", Toast.LENGTH_SHORT).show();
                 if(t != null) {
                     Log.d("throw", "throw:" + t.getMessage());
                 }
@@ -158,7 +159,7 @@ public class ShareHelper {
          */
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            Toast.makeText(activityRef.get(), "分享取消", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "分享取消", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -198,13 +198,14 @@ public class AtlasActivity extends BaseBrowseActivity<AtlasPresenterImpl> implem
     @OnClick(R.id.toolbar_subtitle)
     public void onShareClick() {
         // Local mode shares a compressed decode of the URI. Remote mode shares the visible view
-        // with the QR image added. An IOException is only logged, and nothing is shared.
+        // with the QR image added. An IOException shows the share failure, and nothing is shared.
         if (localUris != null) {
             try {
                 Bitmap bitmap = ImageUtils.loadCompressedBitmap(this, localUris.get(0));
                 presenter.shareBitmap(this, bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showShort(getString(R.string.share_failed));
             }
         } else if (imageUrls != null) {
             // The drawing cache gives the view's rendered pixels, so the shared image has the
@@ -248,9 +249,10 @@ public class AtlasActivity extends BaseBrowseActivity<AtlasPresenterImpl> implem
                     urlListEntity.save();
                 }
                 fav.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
-            } else {
-                // The row is only changed when the database row and the in-memory flag agree. The
-                // presenter toggles the flag and notifies the server in every case.
+            } else if (atlasInfo != null) {
+                // Nothing happens until the atlas info has arrived. The row is only changed when the
+                // database row and the in-memory flag agree. The presenter toggles the flag and
+                // notifies the server in every case.
                 List<ImgUrlListEntity> dbUrls = DataSupport.where("imgUrl = ?", atlasInfo.getImgUrlList().get(currentPosition).getImgUrl()).find(ImgUrlListEntity.class);
                 if (atlasInfo.getImgUrlList().get(currentPosition).getIsFav() && dbUrls.size() > 0) {
                     dbUrls.get(0).delete();
@@ -273,14 +275,15 @@ public class AtlasActivity extends BaseBrowseActivity<AtlasPresenterImpl> implem
         // Liking requires a stored user, the same as favouriting.
         if (DataSupport.count(PersonInfoEntity.class) == 0) {
             startActivity(new Intent(this, LoginActivity.class));
-        } else {
+        } else if (atlasInfo != null) {
             presenter.toggleLike(atlasInfo, like, currentPosition);
         }
     }
 
     @OnClick(R.id.lock_setting)
     public void onSettingLockClick() {
-
+        // A remote atlas has no picture to use until its info has arrived.
+        if (imageUri == null && atlasInfo == null) return;
         // Turns the lock preference on if it was off, then opens the lock screen either way. The
         // success toast only shows when the registered flag is set.
         if (SpUtil.getInstance().getBoolean("lock_toggle")) {
@@ -319,6 +322,7 @@ public class AtlasActivity extends BaseBrowseActivity<AtlasPresenterImpl> implem
 
     @OnClick(R.id.setting_wallpaper)
     public void onSettingWallpaperClick() {
+        if (imageUri == null && atlasInfo == null) return;
         ToastUtil.showLong(getString(R.string.setting_wallpapering));
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         try {
@@ -352,6 +356,7 @@ public class AtlasActivity extends BaseBrowseActivity<AtlasPresenterImpl> implem
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showLong(getString(R.string.setting_wallpaper_failed));
         }
     }
 

@@ -32,7 +32,7 @@ public class HomePresenter implements HomeContract.Presenter
 	@Override
 	public void setTabSpacing(TabLayout tabLayout, int leftDip,int rightDip)
 	{
-		Class<?> tabLayoutClass = tabLayout.getClass();
+		Class<?> tabLayoutClass = TabLayout.class;
 		Field tabStrip = null;
 		try
 		{
@@ -42,7 +42,9 @@ public class HomePresenter implements HomeContract.Presenter
 		}
 		catch (NoSuchFieldException e)
 		{
+			// A TabLayout without that field keeps its own tab spacing.
 			e.printStackTrace();
+			return;
 		}
 		tabStrip.setAccessible(true);
 		LinearLayout ll_tab = null;

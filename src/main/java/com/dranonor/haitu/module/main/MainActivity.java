@@ -38,7 +38,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     ConnectionChangeReceiver connectionReceiver;//联网广播
 
     /**
-     * Set in initData to the activity that last ran it. This class never resets it.
+     * Set in initData to the activity that last ran it, and cleared in onDestroy so it does not
+     * outlive the activity.
      */
     public static MainActivity instance = null;
 
@@ -154,5 +155,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         super.onDestroy();
         // Pairs with registerReceiver in onCreate.
         unregisterReceiver(connectionReceiver);//取消注册广播
+        instance = null;
     }
 }

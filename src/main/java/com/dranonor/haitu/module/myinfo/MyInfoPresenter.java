@@ -27,19 +27,20 @@ public class MyInfoPresenter implements MyInfoContract.Presenter {
     }
 
     /**
-     * Reads TabLayout's private mTabStrip field by name, so this depends on that field existing in
-     * the TabLayout class in use. Each tab's padding is cleared and replaced by left and right
-     * margins.
+     * Reads TabLayout's private mTabStrip field by name; a TabLayout class without that field is
+     * left as it is. Each tab's padding is cleared and replaced by left and right margins.
      */
     @Override
     public void setTabPadding(TabLayout tabLayout, int leftPxD, int rightPxD) {
         // 通过反射取得 TabLayout 内部的 mTabStrip，为每个 tab 设置左右间距
-        Class<?> tabLayoutClass = tabLayout.getClass();
+        Class<?> tabLayoutClass = TabLayout.class;
         Field tabStrip = null;
         try {
             tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e){
+            // A TabLayout without that field keeps its own tab padding.
             e.printStackTrace();
+            return;
         }
         tabStrip.setAccessible(true);
         LinearLayout llTab = null;

@@ -118,6 +118,12 @@ public class AtlasActivityTest extends AppTest {
         AtlasActivity activity = start(AtlasActivity.class, intent);
         View error = activity.findViewById(R.id.main_error_view);
         waitFor(() -> shows(error, activity.getString(R.string.error_no_network)));
+        // Taps before the atlas info has arrived do nothing.
+        login("u3");
+        for (int id : new int[]{R.id.fav, R.id.like, R.id.lock_setting, R.id.setting_wallpaper}) {
+            tap(activity.findViewById(id));
+        }
+        assertEquals(0, DataSupport.count(ImgUrlListEntity.class) + DataSupport.count(LockPicEntity.class) + DataSupport.count(WallpaperEntity.class));
         System.setProperty("haitu.server", server.url());
         error.performClick();
         waitFor(() -> "雪山日出 (1/4)".equals(activity.toolbarTitle.getText().toString()));

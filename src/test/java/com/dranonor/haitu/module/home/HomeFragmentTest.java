@@ -4,17 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dranonor.haitu.AppTest;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BasePageFragment;
+import com.dranonor.haitu.entity.HomePageEntity;
 import com.dranonor.haitu.module.atlas.AtlasActivity;
 import com.dranonor.haitu.module.home.hot.HotFragment;
 import com.dranonor.haitu.module.home.news.NewsFragment;
@@ -62,6 +65,27 @@ public class HomeFragmentTest extends AppTest {
         settle();
     }
 
+    /**
+     * Scrolls to the end while the server answers every request with a non-zero flag, then again
+     * (the last cell bound anew) with the server back, and waits until the list holds size items.
+     */
+    public static void loadMoreFailsOnAFlagThenRetries(RecyclerView list, int size) throws Exception {
+        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+        System.setProperty("haitu.server", server.url() + "/gone");
+        try {
+            list.scrollToPosition(adapter.getItemCount() - 1);
+            settle();
+        } finally {
+            System.setProperty("haitu.server", server.url());
+        }
+        adapter.notifyItemChanged(adapter.getItemCount() - 1);
+        waitFor(() -> adapter.getData().size() == size);
+    }
+
+    public static String id(Fragment page, int i) {
+        return ((HomePageEntity.AtlasBean) adapter(page).getData().get(i)).getId();
+    }
+
     public static SwipeRefreshLayout refreshLayout(Fragment page) {
         return page.getView().findViewById(R.id.refreshLayout);
     }
@@ -106,7 +130,9 @@ public class HomeFragmentTest extends AppTest {
         Activity activity = launch();
         Fragment hot = openPage(activity, 1);
         assertEquals(10, adapter(hot).getData().size());
-        scrollToEnd(list(hot), 20);
+        loadMoreFailsOnAFlagThenRetries(list(hot), 20);
+        // the eleventh hottest: page 2 was asked for again
+        assertEquals("512", id(hot, 10));
         scrollToEnd(list(hot), 30);
         scrollToEnd(list(hot), 32);
         scrollToEnd(list(hot), 32);
@@ -119,5 +145,15 @@ public class HomeFragmentTest extends AppTest {
         // the second hottest
         assertEquals("901", intent.getStringExtra("atlas_index"));
         assertEquals("橘猫午睡", intent.getStringExtra("atlas_title"));
+    }
+
+    @Test
+    public void aTabLayoutSubclassGetsEqualTabsToo() throws Exception {
+        FragmentActivity activity = (FragmentActivity) launch();
+        TabLayout tabs = new TabLayout(activity) {};
+        tabs.addTab(tabs.newTab().setText("最新"));
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        ((HomePresenter) home.presenter).setTabSpacing(tabs, 15, 15);
+        assertEquals(1f, ((LinearLayout.LayoutParams) ((ViewGroup) tabs.getChildAt(0)).getChildAt(0).getLayoutParams()).weight, 0f);
     }
 }

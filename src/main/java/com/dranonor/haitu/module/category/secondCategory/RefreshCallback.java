@@ -30,10 +30,8 @@ class RefreshCallback extends HttpCallback<SecondCategoryEntity> {
             presenter.view.showError(e.getCode(), e.getMessage());
             presenter.view.hideLoading();
         }else {
-            // Only errors that carry a message reach showPage(null) and roll the page back.
-            if(e.getMessage()!=null){
-                presenter.view.showPage(null);
-            }
+            // A next-page failure reaches showPage(null) and rolls the page back.
+            presenter.view.showPage(null);
         }
 
     }
@@ -47,11 +45,13 @@ class RefreshCallback extends HttpCallback<SecondCategoryEntity> {
     @Override
     public void onSuccess(SecondCategoryEntity entity) {
         // A flag of 0 means the page is valid. Any other flag goes to showError with the tip
-        // message.
+        // message, or, for a next page, to showPage(null) like onError.
         if(entity.getFlag() == 0) {
             presenter.view.showPage(entity);
-        }else {
+        }else if(refresh) {
             presenter.view.showError(entity.getFlag(), entity.getTipMsg());
+        }else {
+            presenter.view.showPage(null);
         }
     }
 }

@@ -25,14 +25,12 @@ class NewsPresenterCallback extends HttpCallback<HomePageEntity>{
     @Override
     public void onError(ApiException e) {
         // A first-page failure shows the error. A load-more failure passes null so the fragment
-        // rolls back its page. If the message is null, nothing is reported.
+        // rolls back its page.
         if (isRefresh) {
             presenter.view.showError(e.getCode(),e.getMessage());
             presenter.view.hideLoading();
         }else {
-            if (e.getMessage()!=null){
-                presenter.view.showHomePage(null);
-            }
+            presenter.view.showHomePage(null);
         }
     }
 
@@ -44,11 +42,14 @@ class NewsPresenterCallback extends HttpCallback<HomePageEntity>{
 
     @Override
     public void onSuccess(HomePageEntity homePageEntity) {
-        // Flag 0 marks success. Any other flag is shown as an error with its tip message.
+        // Flag 0 marks success. Any other flag is shown as an error with its tip message, or, on
+        // a load-more request, fails it like onError.
         if (homePageEntity.getFlag()==0){
             presenter.view.showHomePage(homePageEntity);
-        }else {
+        }else if (isRefresh) {
             presenter.view.showError(homePageEntity.getFlag(),homePageEntity.getTipMsg());
+        }else {
+            presenter.view.showHomePage(null);
         }
     }
 }

@@ -113,8 +113,8 @@ public class LockScreenActivity extends BaseActivity<LockScreenPresenter> implem
 
     @OnClick(R.id.close_lock)
     public void onCloseLock() {
-        // Opens the system developer settings page.
-        startActivity(new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS));
+        // Opens the system security settings page, where the system lock screen is turned off.
+        startActivity(new Intent(Settings.ACTION_SECURITY_SETTINGS));
     }
 
     @OnClick(R.id.allow_auto_start)

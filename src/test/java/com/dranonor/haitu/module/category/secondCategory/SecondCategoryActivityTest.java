@@ -14,6 +14,7 @@ import com.dranonor.haitu.module.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import static com.dranonor.haitu.module.home.HomeFragmentTest.loadMoreFailsOnAFlagThenRetries;
 import static com.dranonor.haitu.module.home.HomeFragmentTest.pull;
 import static com.dranonor.haitu.module.home.HomeFragmentTest.scrollToEnd;
 import static org.junit.Assert.assertEquals;
@@ -38,7 +39,7 @@ public class SecondCategoryActivityTest extends AppTest {
         settle();
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("星空下的列车", cell(list, 0));
-        scrollToEnd(list, 12);
+        loadMoreFailsOnAFlagThenRetries(list, 12);
         scrollToEnd(list, 12);
         assertEquals(12, list.getAdapter().getItemCount());
 

@@ -19,6 +19,8 @@ import java.util.List;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import static com.dranonor.haitu.module.home.HomeFragmentTest.adapter;
+import static com.dranonor.haitu.module.home.HomeFragmentTest.id;
+import static com.dranonor.haitu.module.home.HomeFragmentTest.loadMoreFailsOnAFlagThenRetries;
 import static com.dranonor.haitu.module.home.HomeFragmentTest.list;
 import static com.dranonor.haitu.module.home.HomeFragmentTest.openPage;
 import static com.dranonor.haitu.module.home.HomeFragmentTest.pull;
@@ -64,7 +66,9 @@ public class NewsFragmentTest extends AppTest {
         Activity activity = launch();
         Fragment news = openPage(activity, 0);
         assertEquals(10, adapter(news).getData().size());
-        scrollToEnd(list(news), 20);
+        loadMoreFailsOnAFlagThenRetries(list(news), 20);
+        // the eleventh newest: page 2 was asked for again
+        assertEquals("502", id(news, 10));
         scrollToEnd(list(news), 30);
         scrollToEnd(list(news), 32);
         scrollToEnd(list(news), 32);

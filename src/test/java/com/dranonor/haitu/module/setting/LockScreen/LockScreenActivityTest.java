@@ -54,7 +54,7 @@ public class LockScreenActivityTest extends AppTest {
         Intent floatWindow = open(screen, R.id.allow_float_window);
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, floatWindow.getAction());
         assertEquals("package:" + app.getPackageName(), floatWindow.getDataString());
-        assertEquals(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS, open(screen, R.id.close_lock).getAction());
+        assertEquals(Settings.ACTION_SECURITY_SETTINGS, open(screen, R.id.close_lock).getAction());
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, open(screen, R.id.allow_auto_start).getAction());
         Intent help = open(screen, R.id.much_type);
         assertEquals(QuestionActivity.class.getName(), help.getComponent().getClassName());

@@ -221,6 +221,7 @@ public class FavAtlasActivity extends BaseBrowseActivity<FavAtlasPresenter>
             }
         }catch(IOException e){
             e.printStackTrace();
+            ToastUtil.showLong(getString(R.string.setting_wallpaper_failed));
         }
     }
 

@@ -230,6 +230,7 @@ public class WallpaperAtlasActivity extends BaseBrowseActivity<WallpaperAtlasPre
             ToastUtil.showLong(getString(R.string.setting_wallpaper_success));
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showLong(getString(R.string.setting_wallpaper_failed));
         }
     }
 

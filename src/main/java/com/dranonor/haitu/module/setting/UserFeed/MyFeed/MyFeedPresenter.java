@@ -21,12 +21,14 @@ public class MyFeedPresenter implements MyFeedContract.Presenter {
     @Override
     public void setIndicatorPadding(TabLayout mTabLayout, int left, int right) {
 
-        Class<?> tabLayout = mTabLayout.getClass();
+        Class<?> tabLayout = TabLayout.class;
         Field tabStrip = null;
         try {
             tabStrip = tabLayout.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
+            // A TabLayout without that field keeps its own tab padding.
             e.printStackTrace();
+            return;
         }
 
         tabStrip.setAccessible(true);

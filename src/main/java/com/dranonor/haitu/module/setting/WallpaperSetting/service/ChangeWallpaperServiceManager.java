@@ -18,6 +18,7 @@ import com.dranonor.haitu.R;
 import com.dranonor.haitu.WallpaperAidlInterface;
 import com.dranonor.haitu.entity.AutoChangeWallpaperEvent;
 import com.dranonor.haitu.entity.ToggleEventEntity;
+import com.dranonor.haitu.module.main.MainActivity;
 import com.dranonor.haitu.util.SpUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,6 +38,7 @@ public class ChangeWallpaperServiceManager extends Service {
     ManagerConnection connection;
     ManagerStub binder;
     private boolean screenReceiverRegistered;
+    private boolean bound;
 
     @Nullable
     @Override
@@ -59,7 +61,9 @@ public class ChangeWallpaperServiceManager extends Service {
         builder.setContentInfo(getString(R.string.auto_changer_wallpaper));
         builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setWhen(System.currentTimeMillis());
-        builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, 0));
+        // The start intent is null when the system restarts this sticky service, and it names a
+        // service, so the notification opens the main screen instead.
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 0));
         // The notification is posted and removed at once. Its id is the startId of this command.
         startForeground(startId, builder.build());
         stopForeground(true);
@@ -144,7 +148,7 @@ public class ChangeWallpaperServiceManager extends Service {
 
         Intent i = new Intent(ChangeWallpaperServiceManager.this, RemoteChangeWallpaperService.class);
         bindService(i, connection, BIND_AUTO_CREATE | BIND_IMPORTANT);
-
+        bound = true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -173,9 +177,11 @@ public class ChangeWallpaperServiceManager extends Service {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        // Brings the companion back up whenever this service is destroyed.
+        toggleScreenReceiver(false);
+        // Brings the companion back up whenever this service is destroyed, and releases the
+        // binding, which a destroyed service cannot keep.
         startService(new Intent(this, RemoteChangeWallpaperService.class));
-        bindService(new Intent(this, RemoteChangeWallpaperService.class), connection, BIND_IMPORTANT);
+        if (bound) unbindService(connection);
     }
 
     // Restarts and rebinds the companion service when it goes away.

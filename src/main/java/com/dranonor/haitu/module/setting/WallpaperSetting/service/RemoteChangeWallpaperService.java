@@ -12,16 +12,19 @@ import android.support.annotation.Nullable;
 
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.WallpaperAidlInterface;
+import com.dranonor.haitu.module.main.MainActivity;
 
 /**
- * Counterpart of ChangeWallpaperServiceManager. It binds the manager on every start and restarts
- * and rebinds it on destroy or disconnect, so either service can bring the other back.
+ * Counterpart of ChangeWallpaperServiceManager. It binds the manager on every start and unbinds
+ * it on destroy. It restarts the manager on destroy, and restarts and rebinds it on disconnect, so
+ * either service can bring the other back.
  */
 public class RemoteChangeWallpaperService extends Service {
 
 
     RemoteConnection connection;
     RemoteStub binder;
+    private boolean bound;
 
     @Nullable
     @Override
@@ -39,6 +42,7 @@ public class RemoteChangeWallpaperService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         bindService(new Intent(this, ChangeWallpaperServiceManager.class), connection, BIND_IMPORTANT);
+        bound = true;
 
         Notification.Builder builder = new Notification.Builder(this);
         builder.setDefaults(Notification.DEFAULT_SOUND);
@@ -46,8 +50,9 @@ public class RemoteChangeWallpaperService extends Service {
         builder.setContentInfo(getString(R.string.auto_changer_wallpaper));
         builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setWhen(System.currentTimeMillis());
-        builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, 0));
-        // The notification is posted and removed at once, as in the manager.
+        // As in the manager: the start intent may be null and names a service, so the
+        // notification opens the main screen. It is posted and removed at once.
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 0));
         startForeground(startId, builder.build());
         stopForeground(true);
         return START_STICKY;
@@ -57,7 +62,7 @@ public class RemoteChangeWallpaperService extends Service {
     public void onDestroy() {
         super.onDestroy();
         startService(new Intent(this, ChangeWallpaperServiceManager.class));
-        bindService(new Intent(this, ChangeWallpaperServiceManager.class), connection, BIND_IMPORTANT);
+        if (bound) unbindService(connection);
     }
 
     // Restarts and rebinds the manager service when it goes away.

@@ -4,17 +4,23 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import com.dranonor.haitu.AppTest;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.entity.PersonInfoEntity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -65,6 +71,31 @@ public class MyFeedActivityTest extends AppTest {
         } finally {
             System.setProperty("haitu.server", server.url());
         }
+    }
+
+    @Test
+    public void aReplyAfterTheScreenIsGoneStillShowsItsToast() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty("haitu.server", "http://127.0.0.1:" + silent.getLocalPort());
+            ActivityController<MyFeedActivity> controller = Robolectric.buildActivity(MyFeedActivity.class).setup();
+            View form = controller.get().getSupportFragmentManager().getFragments().get(1).getView();
+            ((EditText) form.findViewById(R.id.feed_content)).setText("无法设置壁纸");
+            form.findViewById(R.id.submit_feed).performClick();
+            controller.pause().stop().destroy();
+            silent.accept().close();
+            waitFor(() -> controller.get().getString(R.string.submit_feed_failed).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("haitu.server", server.url());
+        }
+    }
+
+    @Test
+    public void aTabLayoutSubclassGetsEqualTabsToo() throws Exception {
+        MyFeedActivity feed = openMyFeed();
+        TabLayout tabs = new TabLayout(feed) {};
+        tabs.addTab(tabs.newTab().setText("功能建议"));
+        feed.presenter.setIndicatorPadding(tabs, 60, 60);
+        assertEquals(1f, ((LinearLayout.LayoutParams) ((ViewGroup) tabs.getChildAt(0)).getChildAt(0).getLayoutParams()).weight, 0f);
     }
 
     private static Map<String, String> map(String... keysAndValues) {

@@ -1,5 +1,6 @@
 package com.dranonor.haitu.module.setting.UserFeed.MyFeed.problem;
 
+import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.entity.BaseEntity;
 import com.dranonor.haitu.net.callback.HttpCallback;
@@ -20,9 +21,8 @@ class ProblemResponseCallback extends HttpCallback<BaseEntity> {
 
     @Override
     public void onError(ApiException exception) {
-        // Casts the view to UseProblemFragment to read a string resource, so any other view type
-        // throws ClassCastException here.
-        ToastUtil.showLong(((UseProblemFragment) presenter.view).getString(R.string.submit_feed_failed));
+        // The string comes from the application, so the fragment may have left its screen.
+        ToastUtil.showLong(HTApplication.instance.getString(R.string.submit_feed_failed));
     }
 
     @Override

@@ -69,7 +69,7 @@ public class UseProblemFragment extends BaseFragment<ProblemPresenterImpl> imple
 
     @Override
     public void showSubmitSuccess() {
-        ToastUtil.showLong(getString(R.string.submit_feed_success));
+        ToastUtil.showLong(HTApplication.instance.getString(R.string.submit_feed_success));
     }
 
     @OnClick(R.id.submit_feed)
