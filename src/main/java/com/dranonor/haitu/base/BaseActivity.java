@@ -127,7 +127,7 @@ public abstract class BaseActivity<T extends PageMarker> extends AppCompatActivi
             mErrorLayout.showError(errorCode);
         }
         // The error layout reacts to the code; a toast appears only for a non-empty message.
-        if(!StringUtils.isEmpty((CharSequence) msg)){
+        if(!StringUtils.isEmpty(msg)){
             ToastUtil.showShort(msg);
         }
     }

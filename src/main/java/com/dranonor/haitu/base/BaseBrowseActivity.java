@@ -113,7 +113,7 @@ public abstract class BaseBrowseActivity<T extends PageMarker> extends AppCompat
             // message.
             mErrorLayout.showError(errorCode);
         }
-        if(!StringUtils.isEmpty((CharSequence) msg)){
+        if(!StringUtils.isEmpty(msg)){
             ToastUtil.showShort(msg);
         }
     }

@@ -110,7 +110,7 @@ public abstract class BaseFragment<T extends PageMarker> extends Fragment implem
         if(mErrorLayout != null) {
             mErrorLayout.showError(errorCode);
         }
-        if(!StringUtils.isEmpty((CharSequence) msg)){
+        if(!StringUtils.isEmpty(msg)){
             ToastUtil.showShort(msg);
         }
     }

@@ -18,8 +18,6 @@ import com.dranonor.haitu.module.adapter.ListDividerDecoration;
 import com.dranonor.haitu.module.atlas.AtlasActivity;
 import com.dranonor.haitu.util.ListUtil;
 
-import java.util.Collection;
-
 /**
  * 有分页的列表
  */
@@ -106,7 +104,7 @@ public class BasePageFragment extends BaseFragment<PagePresenterImpl> implements
             currentPage--;
         }else {
             if (!ListUtil.isEmpty(entity.getAtlas())) {
-                adapter.addData((Collection) entity.getAtlas());
+                adapter.addData(entity.getAtlas());
             }
             totalCount = entity.getPage().getTotalSize();
             adapter.loadMoreComplete();
@@ -117,8 +115,8 @@ public class BasePageFragment extends BaseFragment<PagePresenterImpl> implements
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
         Intent intent = new Intent(getContext(), AtlasActivity.class);
         // The position indexes the adapter's data list.
-        intent.putExtra("atlas_index", ((HomePageEntity.AtlasBean)adapter.getData().get(position)).getId());
-        intent.putExtra("atlas_title", ((HomePageEntity.AtlasBean)adapter.getData().get(position)).getTitle());
+        intent.putExtra("atlas_index", adapter.getData().get(position).getId());
+        intent.putExtra("atlas_title", adapter.getData().get(position).getTitle());
         startActivity(intent);
     }
 
