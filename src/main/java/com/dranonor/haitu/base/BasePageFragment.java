@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.di.component.BasePageFragmentComponentImpl;
 import com.dranonor.haitu.di.module.BasePageModule;
 import com.dranonor.haitu.entity.HomePageEntity;
@@ -115,8 +116,8 @@ public class BasePageFragment extends BaseFragment<PagePresenterImpl> implements
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
         Intent intent = new Intent(getContext(), AtlasActivity.class);
         // The position indexes the adapter's data list.
-        intent.putExtra("atlas_index", adapter.getData().get(position).getId());
-        intent.putExtra("atlas_title", adapter.getData().get(position).getTitle());
+        intent.putExtra(AppConstants.ATLAS_INDEX, adapter.getData().get(position).getId());
+        intent.putExtra(AppConstants.ATLAS_TITLE, adapter.getData().get(position).getTitle());
         startActivity(intent);
     }
 
