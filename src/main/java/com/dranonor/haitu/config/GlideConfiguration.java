@@ -16,8 +16,8 @@ public class GlideConfiguration implements GlideModule {
         builder.setDiskCache(new InternalCacheDiskCacheFactory(context, CacheConstants.IMAGE_CACHE_NAME, CacheConstants.IMAGE_CACHE_SIZE_BYTES));
         // The memory cache and the bitmap pool each get 30 MiB, so together they can hold up to 60
         // MiB.
-        builder.setMemoryCache(new LruResourceCache(CacheConstants.DEFAULT_DISK_CACHE_BYTES));
-        builder.setBitmapPool(new LruBitmapPool(CacheConstants.DEFAULT_DISK_CACHE_BYTES));
+        builder.setMemoryCache(new LruResourceCache(CacheConstants.MEMORY_CACHE_BYTES));
+        builder.setBitmapPool(new LruBitmapPool(CacheConstants.MEMORY_CACHE_BYTES));
     }
 
     @Override public void registerComponents(Context context, Glide registry) {
