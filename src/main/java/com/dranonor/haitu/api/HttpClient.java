@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.dranonor.haitu.constant.AppConstants;
+import com.dranonor.haitu.cusview.errorlayout.ErrorLayout;
 import com.dranonor.haitu.net.callback.HttpCallback;
 import com.dranonor.haitu.net.error.ApiException;
 import com.google.gson.Gson;
@@ -80,7 +81,7 @@ public class HttpClient {
                     @Override
                     public void onError(Throwable e) {
                         callback.onError(e instanceof ApiException ? (ApiException) e
-                                : new ApiException(500, e.getMessage()));
+                                : new ApiException(ErrorLayout.ERROR_GENERIC, e.getMessage()));
                     }
 
                     @Override
@@ -110,14 +111,14 @@ public class HttpClient {
             }
             int code = conn.getResponseCode();
             if (code < 200 || code >= 300) {
-                throw new ApiException(500, "服务器错误：" + code);
+                throw new ApiException(ErrorLayout.ERROR_GENERIC, "服务器错误：" + code);
             }
             InputStream in = conn.getInputStream();
             try {
                 if (type == Bitmap.class) {
                     Bitmap bitmap = BitmapFactory.decodeStream(in);
                     if (bitmap == null) {
-                        throw new ApiException(500, "图片解码失败");
+                        throw new ApiException(ErrorLayout.ERROR_GENERIC, "图片解码失败");
                     }
                     return bitmap;
                 }
@@ -126,9 +127,9 @@ public class HttpClient {
                 in.close();
             }
         } catch (IOException e) {
-            throw new ApiException(10002, "网络连接失败");
+            throw new ApiException(ErrorLayout.ERROR_NO_NETWORK, "网络连接失败");
         } catch (JsonParseException e) {
-            throw new ApiException(500, "数据解析失败");
+            throw new ApiException(ErrorLayout.ERROR_GENERIC, "数据解析失败");
         } finally {
             if (conn != null) {
                 conn.disconnect();
