@@ -116,7 +116,7 @@ public class ErrorLayout extends FrameLayout {
 
     private void setErrorImage(int errorType) {
         // The error image is the default, which covers ERROR_GENERIC and unknown codes.
-        int imageResourceId = R.mipmap.ic_state_error;;
+        int imageResourceId = R.mipmap.ic_state_error;
 
         switch (errorType) {
 
