@@ -12,7 +12,7 @@ import dagger.Provides;
  */
 @Module
 public class AboutHelpModule {
-    private final AboutHelpComponent.AboutHelpView presenter;
+    private final AboutHelpComponent.AboutHelpView view;
 
     private QuestionAdapter helper;
 
@@ -20,12 +20,12 @@ public class AboutHelpModule {
      * The activity itself is the view.
      */
     public AboutHelpModule(AboutHelpActivity activity) {
-        this.presenter = activity;
+        this.view = activity;
     }
 
     @Provides
     AboutHelpComponent.AboutHelpView provideView() {
-        return presenter;
+        return view;
     }
 
     /**

@@ -16,8 +16,8 @@ public class MyInfoFavModule {
     /**
      * The fragment passed in is the view for all later requests.
      */
-    public MyInfoFavModule(MyInfoFavFragment activity) {
-        this.view = activity;
+    public MyInfoFavModule(MyInfoFavFragment fragment) {
+        this.view = fragment;
     }
 
     @Provides

@@ -16,8 +16,8 @@ public class MyInfoModule {
     /**
      * The fragment is stored as the view, so it must implement MyInfoContract.View2.
      */
-    public MyInfoModule(MyInfoFragment activity) {
-        this.view = activity;
+    public MyInfoModule(MyInfoFragment fragment) {
+        this.view = fragment;
     }
 
     @Provides

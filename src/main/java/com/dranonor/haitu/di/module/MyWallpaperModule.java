@@ -18,8 +18,8 @@ public class MyWallpaperModule {
      * The fragment must implement MyWallpaperContract.WallpaperView, because it is stored as the
      * view.
      */
-    public MyWallpaperModule(MyWallpaperFragment activity) {
-        this.view = activity;
+    public MyWallpaperModule(MyWallpaperFragment fragment) {
+        this.view = fragment;
     }
 
     @Provides

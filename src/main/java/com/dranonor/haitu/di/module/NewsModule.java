@@ -16,8 +16,8 @@ public class NewsModule {
     /**
      * The fragment is kept as the view for all later requests.
      */
-    public NewsModule(NewsFragment activity) {
-        this.view = activity;
+    public NewsModule(NewsFragment fragment) {
+        this.view = fragment;
     }
 
     @Provides
