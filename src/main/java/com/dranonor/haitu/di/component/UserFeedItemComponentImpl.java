@@ -2,7 +2,7 @@ package com.dranonor.haitu.di.component;
 
 import com.dranonor.haitu.base.di.ContextComponent;
 import com.dranonor.haitu.di.module.SuggestionModule;
-import com.dranonor.haitu.di.module.MyFeedProvidesFactory;
+import com.dranonor.haitu.di.module.SuggestionProvidesFactory;
 import com.dranonor.haitu.module.setting.UserFeed.MyFeed.suggestion.SuggestionContract;
 import com.dranonor.haitu.module.setting.UserFeed.MyFeed.suggestion.SuggestionFragment;
 import com.dranonor.haitu.module.setting.UserFeed.MyFeed.suggestion.SuggestionFragmentInjector;
@@ -36,7 +36,7 @@ public final class UserFeedItemComponentImpl implements MyFeedSubComponent {
     // Order matters. The presenter factory and then the injector each capture the provider field
     // as set at their create call, so the view provider comes first.
     private void initialize(final UserFeedItemComponentBuilder builder) {
-        this.sourceProvider = MyFeedProvidesFactory.create(builder.userFeedItemModule);
+        this.sourceProvider = SuggestionProvidesFactory.create(builder.suggestionModule);
         this.presenterProvider = SuggestionPresenterFactory.create(this.sourceProvider);
         this.suggestionFragmentMembersInjector = SuggestionFragmentInjector.create(this.presenterProvider);
     }
@@ -48,9 +48,9 @@ public final class UserFeedItemComponentImpl implements MyFeedSubComponent {
 
     public static final class UserFeedItemComponentBuilder {
         /**
-         * Holds a SuggestionModule; the field is named userFeedItemModule and its setter myFeedModule.
+         * Holds a SuggestionModule; its setter is myFeedModule.
          */
-        private SuggestionModule userFeedItemModule;
+        private SuggestionModule suggestionModule;
         private ContextComponent baseComponent;
 
         private UserFeedItemComponentBuilder() {
@@ -59,16 +59,16 @@ public final class UserFeedItemComponentImpl implements MyFeedSubComponent {
         public MyFeedSubComponent build() {
             // Throws IllegalStateException when the module is unset; baseComponent is not
             // required.
-            if (this.userFeedItemModule == null) {
+            if (this.suggestionModule == null) {
                 throw new IllegalStateException(SuggestionModule.class.getCanonicalName() + " must be set");
             } else {
                 return new UserFeedItemComponentImpl(this);
             }
         }
 
-        public UserFeedItemComponentBuilder myFeedModule(SuggestionModule userFeedItemModule) {
+        public UserFeedItemComponentBuilder myFeedModule(SuggestionModule suggestionModule) {
             // Null throws at once; a second call replaces the module.
-            this.userFeedItemModule = Preconditions.checkNotNull(userFeedItemModule);
+            this.suggestionModule = Preconditions.checkNotNull(suggestionModule);
             return this;
         }
 

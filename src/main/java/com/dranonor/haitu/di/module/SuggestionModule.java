@@ -8,16 +8,16 @@ import dagger.Provides;
 
 @Module
 public class SuggestionModule {
-    private final SuggestionContract.View2 myFeed;
+    private final SuggestionContract.View2 suggestion;
 
     public SuggestionModule(SuggestionFragment view) {
         // Stored as SuggestionContract.View2, so the fragment must implement that contract to be
         // passed.
-        this.myFeed = view;
+        this.suggestion = view;
     }
 
     @Provides
-    SuggestionContract.View2 getMyFeed() {
-        return myFeed;
+    SuggestionContract.View2 getSuggestion() {
+        return suggestion;
     }
 }

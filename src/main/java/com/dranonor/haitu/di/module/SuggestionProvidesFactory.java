@@ -5,10 +5,10 @@ import com.dranonor.haitu.module.setting.UserFeed.MyFeed.suggestion.SuggestionCo
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class MyFeedProvidesFactory implements Factory<SuggestionContract.View2> {
+public final class SuggestionProvidesFactory implements Factory<SuggestionContract.View2> {
     private final SuggestionModule module;
 
-    public MyFeedProvidesFactory(SuggestionModule module) {
+    public SuggestionProvidesFactory(SuggestionModule module) {
         // Only checked when assertions are enabled; a null module otherwise fails on the first
         // get().
         assert module != null;
@@ -19,10 +19,10 @@ public final class MyFeedProvidesFactory implements Factory<SuggestionContract.V
     public SuggestionContract.View2 get() {
         // A null view from the module throws NullPointerException here instead of being injected.
         return Preconditions.checkNotNull(
-                module.getMyFeed(), "Cannot return null from a non-@Nullable @Provides method");
+                module.getSuggestion(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<SuggestionContract.View2> create(SuggestionModule module) {
-        return new MyFeedProvidesFactory(module);
+        return new SuggestionProvidesFactory(module);
     }
 }
