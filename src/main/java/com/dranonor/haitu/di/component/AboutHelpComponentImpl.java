@@ -35,7 +35,7 @@ public final class AboutHelpComponentImpl implements AboutHelpComponent {
     private void initialize(final Builder builder) {
         this.sourceProvider = com.dranonor.haitu.di.module.AboutHelpProvidesFactory.create(builder.aboutHelpModule);
         this.presenterProvider = com.dranonor.haitu.module.setting.AboutHelp.AboutHelpPresenter_Factory.create(this.sourceProvider);
-        this.repositoryProvider = com.dranonor.haitu.di.module.AppHelperProvidesFactory.create(builder.aboutHelpModule);
+        this.repositoryProvider = com.dranonor.haitu.di.module.AboutHelpHelperProvidesFactory.create(builder.aboutHelpModule);
         this.aboutHelpActivityMembersInjector = com.dranonor.haitu.module.setting.AboutHelp.AboutHelpActivityMembersInjector.create(this.presenterProvider, this.repositoryProvider);
     }
 

@@ -5,10 +5,10 @@ import com.dranonor.haitu.module.adapter.QuestionAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AppHelperProvidesFactory implements Factory<QuestionAdapter> {
+public final class AboutHelpHelperProvidesFactory implements Factory<QuestionAdapter> {
     private final AboutHelpModule module;
 
-    public AppHelperProvidesFactory(AboutHelpModule module) {
+    public AboutHelpHelperProvidesFactory(AboutHelpModule module) {
         // Checked only when assertions are enabled; a null module otherwise fails at get().
         assert module != null;
         this.module = module;
@@ -23,6 +23,6 @@ public final class AppHelperProvidesFactory implements Factory<QuestionAdapter> 
     }
 
     public static Factory<QuestionAdapter> create(AboutHelpModule module) {
-        return new AppHelperProvidesFactory(module);
+        return new AboutHelpHelperProvidesFactory(module);
     }
 }
