@@ -19,9 +19,9 @@ import dagger.internal.Preconditions;
  * by all inject calls.
  */
 public final class HomeBlockComponentImpl implements HomeBlockComponent {
-  private Provider<SearchContract.HomeFeatureView> presenterProvider;
+  private Provider<SearchContract.HomeFeatureView> viewProvider;
 
-  private Provider<SearchPresenter> modelProvider;
+  private Provider<SearchPresenter> presenterProvider;
 
   private MembersInjector<SearchFragment> membersInjector;
 
@@ -40,11 +40,11 @@ public final class HomeBlockComponentImpl implements HomeBlockComponent {
    * a null field is passed.
    */
   private void initialize(final Builder builder) {
-    this.presenterProvider = HomeFeatureProvidesFactory.create(builder.homeFeatureModule);
+    this.viewProvider = HomeFeatureProvidesFactory.create(builder.homeFeatureModule);
 
-    this.modelProvider = SearchPresenter_Factory.create(presenterProvider);
+    this.presenterProvider = SearchPresenter_Factory.create(viewProvider);
 
-    this.membersInjector = SearchFragment_MembersInjector.create(modelProvider);
+    this.membersInjector = SearchFragment_MembersInjector.create(presenterProvider);
   }
 
   @Override

@@ -19,9 +19,9 @@ import dagger.internal.Preconditions;
  * across inject calls.
  */
 public final class HomeCBlockComponentImpl implements HomeCBlockComponent {
-  private Provider<WolfContract.View2> presenterProvider;
+  private Provider<WolfContract.View2> viewProvider;
 
-  private Provider<WolfPresenter> modelProvider;
+  private Provider<WolfPresenter> presenterProvider;
 
   private MembersInjector<WolfFragment> membersInjector;
 
@@ -40,11 +40,11 @@ public final class HomeCBlockComponentImpl implements HomeCBlockComponent {
    * order passes a null field.
    */
   private void initialize(final Builder builder) {
-    this.presenterProvider = WolfProvidesFactory.create(builder.homeCModule);
+    this.viewProvider = WolfProvidesFactory.create(builder.homeCModule);
 
-    this.modelProvider = WolfPresenter_Factory.create(presenterProvider);
+    this.presenterProvider = WolfPresenter_Factory.create(viewProvider);
 
-    this.membersInjector = WolfFragment_MembersInjector.create(modelProvider);
+    this.membersInjector = WolfFragment_MembersInjector.create(presenterProvider);
   }
 
   @Override

@@ -19,9 +19,9 @@ import dagger.internal.Preconditions;
  * every inject call.
  */
 public final class SettingFragmentComponentImpl implements SettingFragmentComponent {
-  private Provider<SettingContract.SettingView> presenterProvider;
+  private Provider<SettingContract.SettingView> viewProvider;
 
-  private Provider<SettingPresenterImpl> modelProvider;
+  private Provider<SettingPresenterImpl> presenterProvider;
 
   private MembersInjector<SettingFragment> membersInjector;
 
@@ -40,11 +40,11 @@ public final class SettingFragmentComponentImpl implements SettingFragmentCompon
    * a null field in.
    */
   private void initialize(final Builder builder) {
-    this.presenterProvider = SettingProvidesFactory.create(builder.settingModule);
+    this.viewProvider = SettingProvidesFactory.create(builder.settingModule);
 
-    this.modelProvider = SettingPresenterImpl_Factory.create(presenterProvider);
+    this.presenterProvider = SettingPresenterImpl_Factory.create(viewProvider);
 
-    this.membersInjector = SettingFragment_MembersInjector.create(modelProvider);
+    this.membersInjector = SettingFragment_MembersInjector.create(presenterProvider);
   }
 
   @Override

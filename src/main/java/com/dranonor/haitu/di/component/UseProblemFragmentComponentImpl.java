@@ -19,9 +19,9 @@ import dagger.internal.Preconditions;
  * by every inject call.
  */
 public final class UseProblemFragmentComponentImpl implements UseProblemFragmentComponent {
-  private Provider<ProblemContract.View2> presenterProvider;
+  private Provider<ProblemContract.View2> viewProvider;
 
-  private Provider<ProblemPresenterImpl> modelProvider;
+  private Provider<ProblemPresenterImpl> presenterProvider;
 
   private MembersInjector<UseProblemFragment> membersInjector;
 
@@ -40,11 +40,11 @@ public final class UseProblemFragmentComponentImpl implements UseProblemFragment
    * it, then the injector over that. Reordering hands a null field forward.
    */
   private void initialize(final Builder builder) {
-    this.presenterProvider = UseProblemProvidesFactory.create(builder.useProblemModule);
+    this.viewProvider = UseProblemProvidesFactory.create(builder.useProblemModule);
 
-    this.modelProvider = ProblemPresenterFactory.create(presenterProvider);
+    this.presenterProvider = ProblemPresenterFactory.create(viewProvider);
 
-    this.membersInjector = ProblemFragmentInjector.create(modelProvider);
+    this.membersInjector = ProblemFragmentInjector.create(presenterProvider);
   }
 
   @Override

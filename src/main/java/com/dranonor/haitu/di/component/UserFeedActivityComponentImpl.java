@@ -21,9 +21,9 @@ import dagger.internal.Preconditions;
  * userFeedModule instance.
  */
 public final class UserFeedActivityComponentImpl implements UserFeedActivityComponent {
-  private Provider<UserFeedContract.View2> presenterProvider;
+  private Provider<UserFeedContract.View2> viewProvider;
 
-  private Provider<UserFeedPresenter> modelProvider;
+  private Provider<UserFeedPresenter> presenterProvider;
 
   private Provider<QuestionAdapter> helperProvider;
 
@@ -40,17 +40,17 @@ public final class UserFeedActivityComponentImpl implements UserFeedActivityComp
   }
 
   /**
-   * presenterProvider must exist before the presenter factory wraps it. Both modelProvider and
+   * viewProvider must exist before the presenter factory wraps it. Both presenterProvider and
    * helperProvider must exist before the injector is created, or null fields are captured.
    */
   private void initialize(final Builder builder) {
-    this.presenterProvider = UserFeedProvidesFactory.create(builder.userFeedModule);
+    this.viewProvider = UserFeedProvidesFactory.create(builder.userFeedModule);
 
-    this.modelProvider = UserFeedPresenter_Factory.create(presenterProvider);
+    this.presenterProvider = UserFeedPresenter_Factory.create(viewProvider);
 
     this.helperProvider = UserFeedHelperProvidesFactory.create(builder.userFeedModule);
 
-    this.membersInjector = UserFeedActivity_MembersInjector.create(modelProvider, helperProvider);
+    this.membersInjector = UserFeedActivity_MembersInjector.create(presenterProvider, helperProvider);
   }
 
   @Override

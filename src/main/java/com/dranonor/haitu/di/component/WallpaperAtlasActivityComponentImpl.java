@@ -19,9 +19,9 @@ import dagger.internal.Preconditions;
  * and reused for each inject call.
  */
 public final class WallpaperAtlasActivityComponentImpl implements WallpaperAtlasActivityComponent {
-  private Provider<WallpaperAtlasContract.AtlasInfoView> presenterProvider;
+  private Provider<WallpaperAtlasContract.AtlasInfoView> viewProvider;
 
-  private Provider<WallpaperAtlasPresenter> modelProvider;
+  private Provider<WallpaperAtlasPresenter> presenterProvider;
 
   private MembersInjector<WallpaperAtlasActivity> membersInjector;
 
@@ -40,11 +40,11 @@ public final class WallpaperAtlasActivityComponentImpl implements WallpaperAtlas
    * factory, then the members injector. Out of order, a null field would be captured.
    */
   private void initialize(final Builder builder) {
-    this.presenterProvider = WallpaperAtlasProvidesFactory.create(builder.wallpaperAtlasModule);
+    this.viewProvider = WallpaperAtlasProvidesFactory.create(builder.wallpaperAtlasModule);
 
-    this.modelProvider = WallpaperAtlasPresenter_Factory.create(presenterProvider);
+    this.presenterProvider = WallpaperAtlasPresenter_Factory.create(viewProvider);
 
-    this.membersInjector = WallpaperAtlasActivity_MembersInjector.create(modelProvider);
+    this.membersInjector = WallpaperAtlasActivity_MembersInjector.create(presenterProvider);
   }
 
   @Override
