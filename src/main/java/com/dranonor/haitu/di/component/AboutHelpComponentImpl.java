@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
 public final class AboutHelpComponentImpl implements AboutHelpComponent {
     private Provider<com.dranonor.haitu.module.setting.AboutHelp.AboutHelpComponent.AboutHelpView> sourceProvider;
     private Provider<com.dranonor.haitu.module.setting.AboutHelp.AboutHelpPresenter> presenterProvider;
-    private Provider<com.dranonor.haitu.module.adapter.QuestionAdapter> repositoryProvider;
+    private Provider<com.dranonor.haitu.module.adapter.QuestionAdapter> adapterProvider;
     private MembersInjector<AboutHelpActivity> aboutHelpActivityMembersInjector;
 
     private AboutHelpComponentImpl(Builder builder) {
@@ -35,8 +35,8 @@ public final class AboutHelpComponentImpl implements AboutHelpComponent {
     private void initialize(final Builder builder) {
         this.sourceProvider = com.dranonor.haitu.di.module.AboutHelpProvidesFactory.create(builder.aboutHelpModule);
         this.presenterProvider = com.dranonor.haitu.module.setting.AboutHelp.AboutHelpPresenter_Factory.create(this.sourceProvider);
-        this.repositoryProvider = com.dranonor.haitu.di.module.AboutHelpHelperProvidesFactory.create(builder.aboutHelpModule);
-        this.aboutHelpActivityMembersInjector = com.dranonor.haitu.module.setting.AboutHelp.AboutHelpActivityMembersInjector.create(this.presenterProvider, this.repositoryProvider);
+        this.adapterProvider = com.dranonor.haitu.di.module.AboutHelpHelperProvidesFactory.create(builder.aboutHelpModule);
+        this.aboutHelpActivityMembersInjector = com.dranonor.haitu.module.setting.AboutHelp.AboutHelpActivityMembersInjector.create(this.presenterProvider, this.adapterProvider);
     }
 
     @Override

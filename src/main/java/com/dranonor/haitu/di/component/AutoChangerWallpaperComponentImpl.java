@@ -24,7 +24,7 @@ import dagger.internal.Preconditions;
 public final class AutoChangerWallpaperComponentImpl implements AutoChangerWallpaperComponent {
     private Provider<AutoChangerWallpaperContract.View2> sourceProvider;
     private Provider<AutoChangerWallpaperPresenter> presenterProvider;
-    private Provider<WallpaperSourceAdapter> repositoryProvider;
+    private Provider<WallpaperSourceAdapter> adapterProvider;
     private MembersInjector<AutoChangerWallpaperActivity> autoChangerWallpaperActivityMembersInjector;
 
     private AutoChangerWallpaperComponentImpl(AutoChangerWallpaperComponentBuilder builder) {
@@ -42,9 +42,9 @@ public final class AutoChangerWallpaperComponentImpl implements AutoChangerWallp
     private void initialize(final AutoChangerWallpaperComponentBuilder builder) {
         this.sourceProvider = AutoChangerWallpaperProvidesFactory.create(builder.autoChangerWallpaperModule);
         this.presenterProvider = AutoChangerWallpaperPresenter_Factory.create(this.sourceProvider);
-        this.repositoryProvider = AutoChangerHelperProvidesFactory.create(builder.autoChangerWallpaperModule);
+        this.adapterProvider = AutoChangerHelperProvidesFactory.create(builder.autoChangerWallpaperModule);
         // The activity receives the presenter and the adapter in one injection pass.
-        this.autoChangerWallpaperActivityMembersInjector = AutoChangerWallpaperActivity_MembersInjector.create(this.presenterProvider, this.repositoryProvider);
+        this.autoChangerWallpaperActivityMembersInjector = AutoChangerWallpaperActivity_MembersInjector.create(this.presenterProvider, this.adapterProvider);
     }
 
     @Override

@@ -21,7 +21,7 @@ import dagger.internal.Preconditions;
 public final class CategoryFragmentComponentImpl implements CategoryFragmentComponent {
     private Provider<com.dranonor.haitu.module.category.CategoryContract.CategoryViewContract> sourceProvider;
     private Provider<com.dranonor.haitu.module.category.CategoryPresenter> presenterProvider;
-    private Provider<com.dranonor.haitu.module.adapter.CategoryAdapter> repositoryProvider;
+    private Provider<com.dranonor.haitu.module.adapter.CategoryAdapter> adapterProvider;
     private MembersInjector<CategoryFragment> categoryFragmentMembersInjector;
 
     private CategoryFragmentComponentImpl(CategoryFragmentComponentBuilder builder) {
@@ -39,8 +39,8 @@ public final class CategoryFragmentComponentImpl implements CategoryFragmentComp
     private void initialize(final CategoryFragmentComponentBuilder builder) {
         this.sourceProvider = CategoryProvidesFactory.create(builder.categoryModule);
         this.presenterProvider = CategoryPresenter_Factory.create(this.sourceProvider);
-        this.repositoryProvider = CategoryHelperProvidesFactory.create(builder.categoryModule);
-        this.categoryFragmentMembersInjector = CategoryFragment_MembersInjector.create(this.presenterProvider, this.repositoryProvider);
+        this.adapterProvider = CategoryHelperProvidesFactory.create(builder.categoryModule);
+        this.categoryFragmentMembersInjector = CategoryFragment_MembersInjector.create(this.presenterProvider, this.adapterProvider);
     }
 
     @Override

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class SecondCategoryActivityComponentImpl implements SecondCategoryActivityComponent {
-  private Provider<SecondCategoryContract.View2> providesProvider;
+  private Provider<SecondCategoryContract.View2> viewProvider;
 
   private Provider<SecondCategoryPresenter> secondCategoryPresenterProvider;
 
@@ -40,11 +40,11 @@ public final class SecondCategoryActivityComponentImpl implements SecondCategory
 
     // Must be assigned first, because the presenter provider below is created from it, and the
     // injector is created from that presenter provider.
-    this.providesProvider =
+    this.viewProvider =
         SecondCategoryProvidesFactory.create(builder.secondCategoryModule);
 
     this.secondCategoryPresenterProvider =
-        SecondCategoryPresenter_Factory.create(providesProvider);
+        SecondCategoryPresenter_Factory.create(viewProvider);
 
     this.secondCategoryActivityMembersInjector =
         SecondCategoryActivity_MembersInjector.create(secondCategoryPresenterProvider);

@@ -25,7 +25,7 @@ public final class UserFeedActivityComponentImpl implements UserFeedActivityComp
 
   private Provider<UserFeedPresenter> presenterProvider;
 
-  private Provider<QuestionAdapter> helperProvider;
+  private Provider<QuestionAdapter> adapterProvider;
 
   private MembersInjector<UserFeedActivity> membersInjector;
 
@@ -41,16 +41,16 @@ public final class UserFeedActivityComponentImpl implements UserFeedActivityComp
 
   /**
    * viewProvider must exist before the presenter factory wraps it. Both presenterProvider and
-   * helperProvider must exist before the injector is created, or null fields are captured.
+   * adapterProvider must exist before the injector is created, or null fields are captured.
    */
   private void initialize(final Builder builder) {
     this.viewProvider = UserFeedProvidesFactory.create(builder.userFeedModule);
 
     this.presenterProvider = UserFeedPresenter_Factory.create(viewProvider);
 
-    this.helperProvider = UserFeedHelperProvidesFactory.create(builder.userFeedModule);
+    this.adapterProvider = UserFeedHelperProvidesFactory.create(builder.userFeedModule);
 
-    this.membersInjector = UserFeedActivity_MembersInjector.create(presenterProvider, helperProvider);
+    this.membersInjector = UserFeedActivity_MembersInjector.create(presenterProvider, adapterProvider);
   }
 
   @Override
