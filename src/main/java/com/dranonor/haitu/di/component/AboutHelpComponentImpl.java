@@ -46,14 +46,14 @@ public final class AboutHelpComponentImpl implements AboutHelpComponent {
 
     public static final class Builder {
         private AboutHelpModule aboutHelpModule;
-        private ContextComponent baseComponent;
+        private ContextComponent appComponent;
 
         private Builder() {
         }
 
         /**
          * Only the module is required. A missing one fails here with IllegalStateException, while
-         * baseComponent may stay unset.
+         * appComponent may stay unset.
          */
         public AboutHelpComponent build() {
             if (this.aboutHelpModule == null) {
@@ -69,8 +69,8 @@ public final class AboutHelpComponentImpl implements AboutHelpComponent {
             return this;
         }
 
-        public Builder appComponent(ContextComponent baseComponent) {
-            this.baseComponent = Preconditions.checkNotNull(baseComponent);
+        public Builder appComponent(ContextComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -48,13 +48,13 @@ public final class AtlasComponentImpl implements AtlasActivityComponent {
 
     public static final class AtlasComponentBuilder {
         private AtlasModule atlasModule;
-        private ContextComponent baseComponent;
+        private ContextComponent appComponent;
 
         private AtlasComponentBuilder() {
         }
 
         /**
-         * Fails with IllegalStateException when atlasModule was never set; baseComponent is not
+         * Fails with IllegalStateException when atlasModule was never set; appComponent is not
          * checked.
          */
         public AtlasActivityComponent build() {
@@ -72,8 +72,8 @@ public final class AtlasComponentImpl implements AtlasActivityComponent {
             return this;
         }
 
-        public AtlasComponentBuilder initialize(ContextComponent baseComponent) {
-            this.baseComponent = Preconditions.checkNotNull(baseComponent);
+        public AtlasComponentBuilder initialize(ContextComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -54,14 +54,14 @@ public final class AutoChangerWallpaperComponentImpl implements AutoChangerWallp
 
     public static final class AutoChangerWallpaperComponentBuilder {
         private AutoChangerWallpaperModule autoChangerWallpaperModule;
-        private ContextComponent baseComponent;
+        private ContextComponent appComponent;
 
         private AutoChangerWallpaperComponentBuilder() {
         }
 
         /**
          * Only the module is mandatory. Without it build() throws IllegalStateException, and
-         * baseComponent may be omitted.
+         * appComponent may be omitted.
          */
         public AutoChangerWallpaperComponent build() {
             if (this.autoChangerWallpaperModule == null) {
@@ -77,8 +77,8 @@ public final class AutoChangerWallpaperComponentImpl implements AutoChangerWallp
             return this;
         }
 
-        public AutoChangerWallpaperComponentBuilder initialize(ContextComponent baseComponent) {
-            this.baseComponent = Preconditions.checkNotNull(baseComponent);
+        public AutoChangerWallpaperComponentBuilder initialize(ContextComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

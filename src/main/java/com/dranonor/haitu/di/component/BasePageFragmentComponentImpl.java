@@ -46,13 +46,13 @@ public final class BasePageFragmentComponentImpl implements BasePageFragmentComp
 
     public static final class BasePageFragmentComponentBuilder {
         private BasePageModule basePageModule;
-        private ContextComponent baseComponent;
+        private ContextComponent appComponent;
 
         private BasePageFragmentComponentBuilder() {
         }
 
         public BasePageFragmentComponent build() {
-            // basePageModule is the one required input; baseComponent is not checked.
+            // basePageModule is the one required input; appComponent is not checked.
             if (this.basePageModule == null) {
                 throw new IllegalStateException(BasePageModule.class.getCanonicalName() + " must be set");
             } else {
@@ -65,8 +65,8 @@ public final class BasePageFragmentComponentImpl implements BasePageFragmentComp
             return this;
         }
 
-        public BasePageFragmentComponentBuilder appComponent(ContextComponent baseComponent) {
-            this.baseComponent = Preconditions.checkNotNull(baseComponent);
+        public BasePageFragmentComponentBuilder appComponent(ContextComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

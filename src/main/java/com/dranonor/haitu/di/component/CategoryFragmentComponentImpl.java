@@ -51,13 +51,13 @@ public final class CategoryFragmentComponentImpl implements CategoryFragmentComp
 
     public static final class CategoryFragmentComponentBuilder {
         private CategoryModule categoryModule;
-        private ContextComponent baseComponent;
+        private ContextComponent appComponent;
 
         private CategoryFragmentComponentBuilder() {
         }
 
         public CategoryFragmentComponent build() {
-            // Throws IllegalStateException when no module was set; baseComponent is optional here.
+            // Throws IllegalStateException when no module was set; appComponent is optional here.
             if (this.categoryModule == null) {
                 throw new IllegalStateException(CategoryModule.class.getCanonicalName() + " must be set");
             } else {
@@ -71,8 +71,8 @@ public final class CategoryFragmentComponentImpl implements CategoryFragmentComp
             return this;
         }
 
-        public CategoryFragmentComponentBuilder appComponent(ContextComponent baseComponent) {
-            this.baseComponent = Preconditions.checkNotNull(baseComponent);
+        public CategoryFragmentComponentBuilder appComponent(ContextComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

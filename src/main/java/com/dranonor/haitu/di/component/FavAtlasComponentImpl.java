@@ -49,14 +49,14 @@ public final class FavAtlasComponentImpl implements FavAtlasComponent {
 
     public static final class FavAtlasComponentBuilder {
         private FavAtlasModule favAtlasModule;
-        private ContextComponent baseComponent;
+        private ContextComponent appComponent;
 
         private FavAtlasComponentBuilder() {
         }
 
         public FavAtlasComponent build() {
             // Only favAtlasModule is required. Missing it throws IllegalStateException, and
-            // baseComponent is never checked.
+            // appComponent is never checked.
             if (this.favAtlasModule == null) {
                 throw new IllegalStateException(FavAtlasModule.class.getCanonicalName() + " must be set");
             } else {
@@ -70,8 +70,8 @@ public final class FavAtlasComponentImpl implements FavAtlasComponent {
             return this;
         }
 
-        public FavAtlasComponentBuilder initialize(ContextComponent baseComponent) {
-            this.baseComponent = Preconditions.checkNotNull(baseComponent);
+        public FavAtlasComponentBuilder initialize(ContextComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

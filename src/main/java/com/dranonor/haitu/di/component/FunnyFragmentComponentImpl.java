@@ -46,13 +46,13 @@ public final class FunnyFragmentComponentImpl implements FunnyFragmentComponent 
 
     public static final class FunnyFragmentComponentBuilder {
         private FunnyModule funnyModule;
-        private ContextComponent baseComponent;
+        private ContextComponent appComponent;
 
         private FunnyFragmentComponentBuilder() {
         }
 
         public FunnyFragmentComponent build() {
-            // The module is mandatory and checked here; baseComponent may be left unset.
+            // The module is mandatory and checked here; appComponent may be left unset.
             if (this.funnyModule == null) {
                 throw new IllegalStateException(FunnyModule.class.getCanonicalName() + " must be set");
             } else {
@@ -66,8 +66,8 @@ public final class FunnyFragmentComponentImpl implements FunnyFragmentComponent 
             return this;
         }
 
-        public FunnyFragmentComponentBuilder appComponent(ContextComponent baseComponent) {
-            this.baseComponent = Preconditions.checkNotNull(baseComponent);
+        public FunnyFragmentComponentBuilder appComponent(ContextComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

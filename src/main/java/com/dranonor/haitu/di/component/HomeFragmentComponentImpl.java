@@ -49,13 +49,13 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
          * Holds a HomeModule; the field is named homeFragmentModule and its setter module.
          */
         private HomeModule homeFragmentModule;
-        private ContextComponent baseComponent;
+        private ContextComponent appComponent;
 
         private HomeFragmentComponentBuilder() {
         }
 
         public HomeFragmentComponent build() {
-            // Throws IllegalStateException without a HomeModule; baseComponent is not checked.
+            // Throws IllegalStateException without a HomeModule; appComponent is not checked.
             if (this.homeFragmentModule == null) {
                 throw new IllegalStateException(HomeModule.class.getCanonicalName() + " must be set");
             } else {
@@ -69,8 +69,8 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
             return this;
         }
 
-        public HomeFragmentComponentBuilder appComponent(ContextComponent baseComponent) {
-            this.baseComponent = Preconditions.checkNotNull(baseComponent);
+        public HomeFragmentComponentBuilder appComponent(ContextComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -46,13 +46,13 @@ public final class HotFragmentComponentImpl implements HotFragmentComponent {
 
     public static final class HotFragmentComponentBuilder {
         private HotModule hotModule;
-        private ContextComponent baseComponent;
+        private ContextComponent appComponent;
 
         private HotFragmentComponentBuilder() {
         }
 
         public HotFragmentComponent build() {
-            // hotModule is required, and missing it throws IllegalStateException; baseComponent is
+            // hotModule is required, and missing it throws IllegalStateException; appComponent is
             // optional.
             if (this.hotModule == null) {
                 throw new IllegalStateException(HotModule.class.getCanonicalName() + " must be set");
@@ -67,8 +67,8 @@ public final class HotFragmentComponentImpl implements HotFragmentComponent {
             return this;
         }
 
-        public HotFragmentComponentBuilder appComponent(ContextComponent baseComponent) {
-            this.baseComponent = Preconditions.checkNotNull(baseComponent);
+        public HotFragmentComponentBuilder appComponent(ContextComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

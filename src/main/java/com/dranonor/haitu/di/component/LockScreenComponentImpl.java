@@ -46,7 +46,7 @@ public final class LockScreenComponentImpl implements LockScreenActivityComponen
 
     public static final class LockScreenComponentBuilder {
         private LockScreenModule lockScreenModule;
-        private ContextComponent baseComponent;
+        private ContextComponent appComponent;
 
         private LockScreenComponentBuilder() {
         }
@@ -66,8 +66,8 @@ public final class LockScreenComponentImpl implements LockScreenActivityComponen
             return this;
         }
 
-        public LockScreenComponentBuilder appComponent(ContextComponent baseComponent) {
-            this.baseComponent = Preconditions.checkNotNull(baseComponent);
+        public LockScreenComponentBuilder appComponent(ContextComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

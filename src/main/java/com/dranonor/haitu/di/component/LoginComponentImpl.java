@@ -48,13 +48,13 @@ public final class LoginComponentImpl implements LoginActivityComponent {
 
     public static final class LoginComponentBuilder {
         private LoginModule loginModule;
-        private ContextComponent baseComponent;
+        private ContextComponent appComponent;
 
         private LoginComponentBuilder() {
         }
 
         public LoginActivityComponent build() {
-            // Throws IllegalStateException without a LoginModule; baseComponent is never required.
+            // Throws IllegalStateException without a LoginModule; appComponent is never required.
             if (this.loginModule == null) {
                 throw new IllegalStateException(LoginModule.class.getCanonicalName() + " must be set");
             } else {
@@ -68,8 +68,8 @@ public final class LoginComponentImpl implements LoginActivityComponent {
             return this;
         }
 
-        public LoginComponentBuilder appComponent(ContextComponent baseComponent) {
-            this.baseComponent = Preconditions.checkNotNull(baseComponent);
+        public LoginComponentBuilder appComponent(ContextComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -48,7 +48,7 @@ public final class MainComponentImpl implements MainActivityComponent {
 
     public static final class MainComponentBuilder {
         private MainModule mainModule;
-        private ContextComponent baseComponent;
+        private ContextComponent appComponent;
 
         private MainComponentBuilder() {
         }
@@ -68,8 +68,8 @@ public final class MainComponentImpl implements MainActivityComponent {
             return this;
         }
 
-        public MainComponentBuilder appComponent(ContextComponent baseComponent) {
-            this.baseComponent = Preconditions.checkNotNull(baseComponent);
+        public MainComponentBuilder appComponent(ContextComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

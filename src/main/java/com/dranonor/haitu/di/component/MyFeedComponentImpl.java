@@ -46,14 +46,14 @@ public final class MyFeedComponentImpl implements MyFeedActivityComponent {
 
     public static final class MyFeedComponentBuilder {
         private MyFeedModule myFeedModule;
-        private ContextComponent baseComponent;
+        private ContextComponent appComponent;
 
         private MyFeedComponentBuilder() {
         }
 
         public MyFeedActivityComponent build() {
             // Only myFeedModule is checked. Without it build() throws IllegalStateException, and
-            // baseComponent may stay unset.
+            // appComponent may stay unset.
             if (this.myFeedModule == null) {
                 throw new IllegalStateException(MyFeedModule.class.getCanonicalName() + " must be set");
             } else {
@@ -67,8 +67,8 @@ public final class MyFeedComponentImpl implements MyFeedActivityComponent {
             return this;
         }
 
-        public MyFeedComponentBuilder appComponent(ContextComponent baseComponent) {
-            this.baseComponent = Preconditions.checkNotNull(baseComponent);
+        public MyFeedComponentBuilder appComponent(ContextComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

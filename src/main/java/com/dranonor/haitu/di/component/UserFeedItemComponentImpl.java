@@ -51,13 +51,13 @@ public final class UserFeedItemComponentImpl implements MyFeedSubComponent {
          * Holds a SuggestionModule; its setter is myFeedModule.
          */
         private SuggestionModule suggestionModule;
-        private ContextComponent baseComponent;
+        private ContextComponent appComponent;
 
         private UserFeedItemComponentBuilder() {
         }
 
         public MyFeedSubComponent build() {
-            // Throws IllegalStateException when the module is unset; baseComponent is not
+            // Throws IllegalStateException when the module is unset; appComponent is not
             // required.
             if (this.suggestionModule == null) {
                 throw new IllegalStateException(SuggestionModule.class.getCanonicalName() + " must be set");
@@ -72,8 +72,8 @@ public final class UserFeedItemComponentImpl implements MyFeedSubComponent {
             return this;
         }
 
-        public UserFeedItemComponentBuilder appComponent(ContextComponent baseComponent) {
-            this.baseComponent = Preconditions.checkNotNull(baseComponent);
+        public UserFeedItemComponentBuilder appComponent(ContextComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
