@@ -14,7 +14,7 @@ import dagger.Provides;
 public class AboutHelpModule {
     private final AboutHelpComponent.AboutHelpView view;
 
-    private QuestionAdapter helper;
+    private QuestionAdapter adapter;
 
     /**
      * The activity itself is the view.
@@ -29,13 +29,13 @@ public class AboutHelpModule {
     }
 
     /**
-     * Every call creates a new adapter and overwrites helper, so helper always holds only the most
+     * Every call creates a new adapter and overwrites the field, so the field always holds only the most
      * recent one.
      */
     @Provides
     QuestionAdapter provideHelper() {
-        helper = new QuestionAdapter();
-        return helper;
+        adapter = new QuestionAdapter();
+        return adapter;
     }
 
 }

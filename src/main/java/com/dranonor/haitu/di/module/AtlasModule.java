@@ -10,7 +10,7 @@ import dagger.Provides;
 @Module
 public class AtlasModule {
     private final AtlasContract.AtlasView atlas;
-    private AtlasImageAdapter helper;
+    private AtlasImageAdapter adapter;
 
     public AtlasModule(AtlasActivity view) {
         // Held as AtlasView, so the activity must implement that contract to be accepted.
@@ -25,7 +25,7 @@ public class AtlasModule {
     @Provides
     AtlasImageAdapter getHelper(){
         // Builds a new adapter on each call; the field keeps only the latest one.
-        helper=new AtlasImageAdapter();
-        return helper;
+        adapter=new AtlasImageAdapter();
+        return adapter;
     }
 }

@@ -10,7 +10,7 @@ import dagger.Provides;
 @Module
 public class AutoChangerWallpaperModule {
     private final AutoChangerWallpaperContract.View2 autoChanger;
-    private WallpaperSourceAdapter helper;
+    private WallpaperSourceAdapter adapter;
 
     public AutoChangerWallpaperModule(AutoChangerWallpaperActivity view) {
         // Stored as the contract type, so the activity must implement
@@ -27,7 +27,7 @@ public class AutoChangerWallpaperModule {
     WallpaperSourceAdapter getHelper(){
         // Every call creates a new adapter; the field is overwritten and refers only to the most
         // recently provided one.
-        helper=new WallpaperSourceAdapter();
-        return helper;
+        adapter=new WallpaperSourceAdapter();
+        return adapter;
     }
 }

@@ -10,7 +10,7 @@ import dagger.Provides;
 @Module
 public class CategoryModule {
     private final CategoryContract.CategoryViewContract category;
-    private CategoryAdapter helper;
+    private CategoryAdapter adapter;
 
     public CategoryModule(CategoryFragment view) {
         // Stored as CategoryContract.CategoryViewContract, so the fragment must implement that contract.
@@ -25,7 +25,7 @@ public class CategoryModule {
     @Provides
     CategoryAdapter getHelper(){
         // A fresh adapter is built per call; the field holds only the latest.
-        helper=new CategoryAdapter();
-        return helper;
+        adapter=new CategoryAdapter();
+        return adapter;
     }
 }

@@ -10,7 +10,7 @@ import dagger.Provides;
 @Module
 public class FavAtlasModule {
     private final AtlasContract.View2 favAtlas;
-    private AtlasImageAdapter helper;
+    private AtlasImageAdapter adapter;
 
     public FavAtlasModule(FavAtlasActivity view) {
         // Kept as AtlasContract.View2, so the activity must implement that contract.
@@ -25,7 +25,7 @@ public class FavAtlasModule {
     @Provides
     AtlasImageAdapter getHelper(){
         // Creates a new adapter on every call; the field is overwritten and keeps only the latest.
-        helper=new AtlasImageAdapter();
-        return helper;
+        adapter=new AtlasImageAdapter();
+        return adapter;
     }
 }

@@ -10,7 +10,7 @@ import dagger.Provides;
 @Module
 public class FunnyModule {
     private final FunnyContract.View2 funny;
-    private FunnyAdapter helper;
+    private FunnyAdapter adapter;
 
     public FunnyModule(FunnyFragment view) {
         // Held as FunnyContract.View2, so the fragment must implement that contract.
@@ -25,7 +25,7 @@ public class FunnyModule {
     @Provides
     FunnyAdapter getHelper() {
         // Each call builds a new adapter; the field keeps only the most recent.
-        helper=new FunnyAdapter();
-        return helper;
+        adapter=new FunnyAdapter();
+        return adapter;
     }
 }

@@ -14,7 +14,7 @@ import dagger.Provides;
 
 public class SearchViewModule {
     private final SearchContract.SearchViewContract view;
-    private SearchAdapter helper;
+    private SearchAdapter adapter;
     /**
      * The activity itself is the view.
      */
@@ -29,12 +29,12 @@ public class SearchViewModule {
     }
 
     /**
-     * Every call builds a new adapter and overwrites helper, so helper refers only to the latest
+     * Every call builds a new adapter and overwrites the field, so the field refers only to the latest
      * one.
      */
     @Provides
     SearchAdapter provideHelper(){
-        helper= new SearchAdapter();
-        return helper;
+        adapter= new SearchAdapter();
+        return adapter;
     }
 }

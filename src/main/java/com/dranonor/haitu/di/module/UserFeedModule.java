@@ -10,7 +10,7 @@ import dagger.Provides;
 @Module
 public class UserFeedModule {
     private final UserFeedContract.View2 userFeed;
-    private QuestionAdapter helper;
+    private QuestionAdapter adapter;
 
     public UserFeedModule(UserFeedActivity view) {
         // Stored as the contract type, so the activity must implement UserFeedContract.View2.
@@ -25,7 +25,7 @@ public class UserFeedModule {
     @Provides
     QuestionAdapter getHelper() {
         // Each call builds a fresh adapter; the field is overwritten and keeps only the latest.
-        helper = new QuestionAdapter();
-        return helper;
+        adapter = new QuestionAdapter();
+        return adapter;
     }
 }

@@ -10,7 +10,7 @@ import dagger.Provides;
 @Module
 public class WallpaperAtlasModule {
     private final WallpaperAtlasContract.AtlasInfoView wallpaperAtlas;
-    private AtlasImageAdapter helper;
+    private AtlasImageAdapter adapter;
 
     public WallpaperAtlasModule(WallpaperAtlasActivity view) {
         // Stored as AtlasInfoView, so the activity must implement that contract to be passed in.
@@ -26,7 +26,7 @@ public class WallpaperAtlasModule {
     AtlasImageAdapter getHelper() {
         // A new adapter is made on every call; the field is overwritten and holds only the most
         // recent one.
-        helper = new AtlasImageAdapter();
-        return helper;
+        adapter = new AtlasImageAdapter();
+        return adapter;
     }
 }
