@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class AboutHelpComponentImpl implements AboutHelpComponent {
-    private Provider<com.dranonor.haitu.module.setting.AboutHelp.AboutHelpComponent.AboutHelpView> sourceProvider;
+    private Provider<com.dranonor.haitu.module.setting.AboutHelp.AboutHelpComponent.AboutHelpView> viewProvider;
     private Provider<com.dranonor.haitu.module.setting.AboutHelp.AboutHelpPresenter> presenterProvider;
     private Provider<com.dranonor.haitu.module.adapter.QuestionAdapter> adapterProvider;
     private MembersInjector<AboutHelpActivity> aboutHelpActivityMembersInjector;
@@ -30,11 +30,11 @@ public final class AboutHelpComponentImpl implements AboutHelpComponent {
     }
 
     // Order matters here. Each create call captures the provider field as it is at that moment, so
-    // sourceProvider must be set before the presenter factory, and both must be set before the
+    // viewProvider must be set before the presenter factory, and both must be set before the
     // injector.
     private void initialize(final Builder builder) {
-        this.sourceProvider = com.dranonor.haitu.di.module.AboutHelpProvidesFactory.create(builder.aboutHelpModule);
-        this.presenterProvider = com.dranonor.haitu.module.setting.AboutHelp.AboutHelpPresenter_Factory.create(this.sourceProvider);
+        this.viewProvider = com.dranonor.haitu.di.module.AboutHelpProvidesFactory.create(builder.aboutHelpModule);
+        this.presenterProvider = com.dranonor.haitu.module.setting.AboutHelp.AboutHelpPresenter_Factory.create(this.viewProvider);
         this.adapterProvider = com.dranonor.haitu.di.module.AboutHelpHelperProvidesFactory.create(builder.aboutHelpModule);
         this.aboutHelpActivityMembersInjector = com.dranonor.haitu.module.setting.AboutHelp.AboutHelpActivityMembersInjector.create(this.presenterProvider, this.adapterProvider);
     }

@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class AtlasComponentImpl implements AtlasActivityComponent {
-    private Provider<AtlasContract.AtlasView> sourceProvider;
+    private Provider<AtlasContract.AtlasView> viewProvider;
     private Provider<AtlasPresenterImpl> presenterProvider;
     private MembersInjector<AtlasActivity> atlasActivityMembersInjector;
 
@@ -36,8 +36,8 @@ public final class AtlasComponentImpl implements AtlasActivityComponent {
     // The view provider must be assigned first. The presenter factory and then the injector
     // capture the field values current at their create calls.
     private void initialize(final AtlasComponentBuilder builder) {
-        this.sourceProvider = AtlasProvidesFactory.create(builder.atlasModule);
-        this.presenterProvider = AtlasPresenter_Factory.create(this.sourceProvider);
+        this.viewProvider = AtlasProvidesFactory.create(builder.atlasModule);
+        this.presenterProvider = AtlasPresenter_Factory.create(this.viewProvider);
         this.atlasActivityMembersInjector = AtlasActivity_MembersInjector.create(this.presenterProvider);
     }
 

@@ -22,7 +22,7 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class AutoChangerWallpaperComponentImpl implements AutoChangerWallpaperComponent {
-    private Provider<AutoChangerWallpaperContract.View2> sourceProvider;
+    private Provider<AutoChangerWallpaperContract.View2> viewProvider;
     private Provider<AutoChangerWallpaperPresenter> presenterProvider;
     private Provider<WallpaperSourceAdapter> adapterProvider;
     private MembersInjector<AutoChangerWallpaperActivity> autoChangerWallpaperActivityMembersInjector;
@@ -36,12 +36,12 @@ public final class AutoChangerWallpaperComponentImpl implements AutoChangerWallp
         return new AutoChangerWallpaperComponentBuilder();
     }
 
-    // sourceProvider has to be assigned before the presenter factory, and both the presenter and
+    // viewProvider has to be assigned before the presenter factory, and both the presenter and
     // adapter providers before the members injector. Each create call captures the field as it
     // stands then, so reordering would pass null to the next factory.
     private void initialize(final AutoChangerWallpaperComponentBuilder builder) {
-        this.sourceProvider = AutoChangerWallpaperProvidesFactory.create(builder.autoChangerWallpaperModule);
-        this.presenterProvider = AutoChangerWallpaperPresenter_Factory.create(this.sourceProvider);
+        this.viewProvider = AutoChangerWallpaperProvidesFactory.create(builder.autoChangerWallpaperModule);
+        this.presenterProvider = AutoChangerWallpaperPresenter_Factory.create(this.viewProvider);
         this.adapterProvider = AutoChangerHelperProvidesFactory.create(builder.autoChangerWallpaperModule);
         // The activity receives the presenter and the adapter in one injection pass.
         this.autoChangerWallpaperActivityMembersInjector = AutoChangerWallpaperActivity_MembersInjector.create(this.presenterProvider, this.adapterProvider);

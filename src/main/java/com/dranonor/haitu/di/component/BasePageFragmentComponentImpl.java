@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class BasePageFragmentComponentImpl implements BasePageFragmentComponent {
-    private Provider<com.dranonor.haitu.base.PageContract.PageView> sourceProvider;
+    private Provider<com.dranonor.haitu.base.PageContract.PageView> viewProvider;
     private Provider<com.dranonor.haitu.base.PagePresenterImpl> presenterProvider;
     private MembersInjector<BasePageFragment> basePageFragmentMembersInjector;
 
@@ -34,8 +34,8 @@ public final class BasePageFragmentComponentImpl implements BasePageFragmentComp
     // Assign in this order. Each create call captures the provider field at that moment, so
     // reordering would pass null to the next factory.
     private void initialize(final BasePageFragmentComponentBuilder builder) {
-        this.sourceProvider = BasePageProvidesFactory.create(builder.basePageModule);
-        this.presenterProvider = PresenterFactory.create(this.sourceProvider);
+        this.viewProvider = BasePageProvidesFactory.create(builder.basePageModule);
+        this.presenterProvider = PresenterFactory.create(this.viewProvider);
         this.basePageFragmentMembersInjector = BasePageFragmentMembersInjector.create(this.presenterProvider);
     }
 

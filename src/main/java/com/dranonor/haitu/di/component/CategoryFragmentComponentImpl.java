@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class CategoryFragmentComponentImpl implements CategoryFragmentComponent {
-    private Provider<com.dranonor.haitu.module.category.CategoryContract.CategoryViewContract> sourceProvider;
+    private Provider<com.dranonor.haitu.module.category.CategoryContract.CategoryViewContract> viewProvider;
     private Provider<com.dranonor.haitu.module.category.CategoryPresenter> presenterProvider;
     private Provider<com.dranonor.haitu.module.adapter.CategoryAdapter> adapterProvider;
     private MembersInjector<CategoryFragment> categoryFragmentMembersInjector;
@@ -37,8 +37,8 @@ public final class CategoryFragmentComponentImpl implements CategoryFragmentComp
     // providers precede the injector. Each create call captures the field value it is given at
     // that time.
     private void initialize(final CategoryFragmentComponentBuilder builder) {
-        this.sourceProvider = CategoryProvidesFactory.create(builder.categoryModule);
-        this.presenterProvider = CategoryPresenter_Factory.create(this.sourceProvider);
+        this.viewProvider = CategoryProvidesFactory.create(builder.categoryModule);
+        this.presenterProvider = CategoryPresenter_Factory.create(this.viewProvider);
         this.adapterProvider = CategoryHelperProvidesFactory.create(builder.categoryModule);
         this.categoryFragmentMembersInjector = CategoryFragment_MembersInjector.create(this.presenterProvider, this.adapterProvider);
     }

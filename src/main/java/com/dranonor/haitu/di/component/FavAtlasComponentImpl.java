@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class FavAtlasComponentImpl implements FavAtlasComponent {
-    private Provider<AtlasContract.View2> sourceProvider;
+    private Provider<AtlasContract.View2> viewProvider;
     private Provider<FavAtlasPresenter> presenterProvider;
     private MembersInjector<FavAtlasActivity> favAtlasActivityMembersInjector;
 
@@ -33,12 +33,12 @@ public final class FavAtlasComponentImpl implements FavAtlasComponent {
         return new FavAtlasComponentBuilder();
     }
 
-    // sourceProvider must be set before the presenter factory, and the presenter provider before
+    // viewProvider must be set before the presenter factory, and the presenter provider before
     // the injector. Each create call captures the current field value, so reversing them passes
     // null.
     private void initialize(final FavAtlasComponentBuilder builder) {
-        this.sourceProvider = FavAtlasProvidesFactory.create(builder.favAtlasModule);
-        this.presenterProvider = FavAtlasPresenterFactory.create(this.sourceProvider);
+        this.viewProvider = FavAtlasProvidesFactory.create(builder.favAtlasModule);
+        this.presenterProvider = FavAtlasPresenterFactory.create(this.viewProvider);
         this.favAtlasActivityMembersInjector = FavAtlasActivityMembersInjector.create(this.presenterProvider);
     }
 

@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class FunnyFragmentComponentImpl implements FunnyFragmentComponent {
-    private Provider<com.dranonor.haitu.module.home.funny.FunnyContract.View2> sourceProvider;
+    private Provider<com.dranonor.haitu.module.home.funny.FunnyContract.View2> viewProvider;
     private Provider<com.dranonor.haitu.module.home.funny.FunnyPresenter> presenterProvider;
     private MembersInjector<FunnyFragment> funnyFragmentMembersInjector;
 
@@ -32,10 +32,10 @@ public final class FunnyFragmentComponentImpl implements FunnyFragmentComponent 
     }
 
     // Keep this order. Each create call stores the provider field as it is then, so assigning
-    // sourceProvider later would pass null to the presenter factory.
+    // viewProvider later would pass null to the presenter factory.
     private void initialize(final FunnyFragmentComponentBuilder builder) {
-        this.sourceProvider = FunnyProvidesFactory.create(builder.funnyModule);
-        this.presenterProvider = FunnyPresenter_Factory.create(this.sourceProvider);
+        this.viewProvider = FunnyProvidesFactory.create(builder.funnyModule);
+        this.presenterProvider = FunnyPresenter_Factory.create(this.viewProvider);
         this.funnyFragmentMembersInjector = FunnyFragment_MembersInjector.create(this.presenterProvider);
     }
 

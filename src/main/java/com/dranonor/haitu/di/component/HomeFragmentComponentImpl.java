@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
-    private Provider<com.dranonor.haitu.module.home.HomeContract.HomeView> sourceProvider;
+    private Provider<com.dranonor.haitu.module.home.HomeContract.HomeView> viewProvider;
     private Provider<com.dranonor.haitu.module.home.HomePresenter> presenterProvider;
     private MembersInjector<HomeFragment> homeFragmentMembersInjector;
 
@@ -34,8 +34,8 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
     // The view provider must exist before the presenter factory, and the presenter provider before
     // the injector, since each create call captures the field's current value.
     private void initialize(final HomeFragmentComponentBuilder builder) {
-        this.sourceProvider = HomeProvidesFactory.create(builder.homeFragmentModule);
-        this.presenterProvider = HomePresenter_Factory.create(this.sourceProvider);
+        this.viewProvider = HomeProvidesFactory.create(builder.homeFragmentModule);
+        this.presenterProvider = HomePresenter_Factory.create(this.viewProvider);
         this.homeFragmentMembersInjector = HomeFragment_MembersInjector.create(this.presenterProvider);
     }
 

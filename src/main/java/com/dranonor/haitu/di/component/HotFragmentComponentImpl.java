@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class HotFragmentComponentImpl implements HotFragmentComponent {
-    private Provider<com.dranonor.haitu.module.home.hot.HotContract.View2> sourceProvider;
+    private Provider<com.dranonor.haitu.module.home.hot.HotContract.View2> viewProvider;
     private Provider<com.dranonor.haitu.module.home.hot.HotPresenter> presenterProvider;
     private MembersInjector<HotFragment> hotFragmentMembersInjector;
 
@@ -34,8 +34,8 @@ public final class HotFragmentComponentImpl implements HotFragmentComponent {
     // Assign from top to bottom. Each create call captures the provider field it receives, so
     // moving a line up would pass null to the next factory.
     private void initialize(final HotFragmentComponentBuilder builder) {
-        this.sourceProvider = HotProvidesFactory.create(builder.hotModule);
-        this.presenterProvider = HotPresenterFactory.create(this.sourceProvider);
+        this.viewProvider = HotProvidesFactory.create(builder.hotModule);
+        this.presenterProvider = HotPresenterFactory.create(this.viewProvider);
         this.hotFragmentMembersInjector = HotFragmentMembersInjector.create(this.presenterProvider);
     }
 

@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class LockScreenComponentImpl implements LockScreenActivityComponent {
-    private Provider<com.dranonor.haitu.module.setting.LockScreen.LockScreenContract.View2> sourceProvider;
+    private Provider<com.dranonor.haitu.module.setting.LockScreen.LockScreenContract.View2> viewProvider;
     private Provider<com.dranonor.haitu.module.setting.LockScreen.LockScreenPresenter> presenterProvider;
     private MembersInjector<LockScreenActivity> lockScreenActivityMembersInjector;
 
@@ -31,11 +31,11 @@ public final class LockScreenComponentImpl implements LockScreenActivityComponen
         return new LockScreenComponentBuilder();
     }
 
-    // Order matters. Each create call captures the field value at that moment, so sourceProvider
+    // Order matters. Each create call captures the field value at that moment, so viewProvider
     // must precede the presenter factory, and that must precede the injector.
     private void initialize(final LockScreenComponentBuilder builder) {
-        this.sourceProvider = LockScreenModule_ProvideViewFactory.create(builder.lockScreenModule);
-        this.presenterProvider = LockScreenPresenter_Factory.create(this.sourceProvider);
+        this.viewProvider = LockScreenModule_ProvideViewFactory.create(builder.lockScreenModule);
+        this.presenterProvider = LockScreenPresenter_Factory.create(this.viewProvider);
         this.lockScreenActivityMembersInjector = LockScreenActivityMembersInjector.create(this.presenterProvider);
     }
 

@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class LoginComponentImpl implements LoginActivityComponent {
-    private Provider<LoginContract.LoginView> sourceProvider;
+    private Provider<LoginContract.LoginView> viewProvider;
     private Provider<LoginPresenter> presenterProvider;
     private MembersInjector<LoginActivity> loginActivityMembersInjector;
 
@@ -33,11 +33,11 @@ public final class LoginComponentImpl implements LoginActivityComponent {
         return new LoginComponentBuilder();
     }
 
-    // sourceProvider comes first because the presenter factory captures it at create time. The
+    // viewProvider comes first because the presenter factory captures it at create time. The
     // injector likewise captures presenterProvider, so this order cannot change.
     private void initialize(final LoginComponentBuilder builder) {
-        this.sourceProvider = LoginModule_ProvideViewFactory.create(builder.loginModule);
-        this.presenterProvider = LoginPresenterFactory.create(this.sourceProvider);
+        this.viewProvider = LoginModule_ProvideViewFactory.create(builder.loginModule);
+        this.presenterProvider = LoginPresenterFactory.create(this.viewProvider);
         this.loginActivityMembersInjector = LoginActivityMembersInjector.create(this.presenterProvider);
     }
 

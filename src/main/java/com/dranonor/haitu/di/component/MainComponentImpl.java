@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class MainComponentImpl implements MainActivityComponent {
-    private Provider<MainContract.View2> sourceProvider;
+    private Provider<MainContract.View2> viewProvider;
     private Provider<MainPresenter> presenterProvider;
     private MembersInjector<MainActivity> mainActivityMembersInjector;
 
@@ -36,8 +36,8 @@ public final class MainComponentImpl implements MainActivityComponent {
     // Each create call captures the provider field as it stands, so the view provider, presenter
     // provider and injector must be assigned in this order.
     private void initialize(final MainComponentBuilder builder) {
-        this.sourceProvider = MainModule_ProvideViewFactory.create(builder.mainModule);
-        this.presenterProvider = MainPresenter_Factory.create(this.sourceProvider);
+        this.viewProvider = MainModule_ProvideViewFactory.create(builder.mainModule);
+        this.presenterProvider = MainPresenter_Factory.create(this.viewProvider);
         this.mainActivityMembersInjector = MainActivity_MembersInjector.create(this.presenterProvider);
     }
 

@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class MyFeedComponentImpl implements MyFeedActivityComponent {
-    private Provider<com.dranonor.haitu.module.setting.UserFeed.MyFeed.MyFeedContract.View2> sourceProvider;
+    private Provider<com.dranonor.haitu.module.setting.UserFeed.MyFeed.MyFeedContract.View2> viewProvider;
     private Provider<com.dranonor.haitu.module.setting.UserFeed.MyFeed.MyFeedPresenter> presenterProvider;
     private MembersInjector<MyFeedActivity> myFeedActivityMembersInjector;
 
@@ -31,11 +31,11 @@ public final class MyFeedComponentImpl implements MyFeedActivityComponent {
         return new MyFeedComponentBuilder();
     }
 
-    // The presenter factory captures sourceProvider and the injector captures presenterProvider at
+    // The presenter factory captures viewProvider and the injector captures presenterProvider at
     // create time, so swapping any two lines would pass null to the next factory.
     private void initialize(final MyFeedComponentBuilder builder) {
-        this.sourceProvider = MyFeedModule_ProvideViewFactory.create(builder.myFeedModule);
-        this.presenterProvider = MyFeedPresenter_Factory.create(this.sourceProvider);
+        this.viewProvider = MyFeedModule_ProvideViewFactory.create(builder.myFeedModule);
+        this.presenterProvider = MyFeedPresenter_Factory.create(this.viewProvider);
         this.myFeedActivityMembersInjector = MyFeedActivity_MembersInjector.create(this.presenterProvider);
     }
 

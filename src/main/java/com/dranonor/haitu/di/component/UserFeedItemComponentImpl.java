@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class UserFeedItemComponentImpl implements MyFeedSubComponent {
-    private Provider<SuggestionContract.View2> sourceProvider;
+    private Provider<SuggestionContract.View2> viewProvider;
     private Provider<SuggestionPresenterImpl> presenterProvider;
     private MembersInjector<SuggestionFragment> suggestionFragmentMembersInjector;
 
@@ -36,8 +36,8 @@ public final class UserFeedItemComponentImpl implements MyFeedSubComponent {
     // Order matters. The presenter factory and then the injector each capture the provider field
     // as set at their create call, so the view provider comes first.
     private void initialize(final UserFeedItemComponentBuilder builder) {
-        this.sourceProvider = SuggestionProvidesFactory.create(builder.suggestionModule);
-        this.presenterProvider = SuggestionPresenterFactory.create(this.sourceProvider);
+        this.viewProvider = SuggestionProvidesFactory.create(builder.suggestionModule);
+        this.presenterProvider = SuggestionPresenterFactory.create(this.viewProvider);
         this.suggestionFragmentMembersInjector = SuggestionFragmentInjector.create(this.presenterProvider);
     }
 
