@@ -17,6 +17,6 @@ public interface AutoChangerWallpaperComponent {
      * Fills the activity's injected members; they stay unset until this has been called with that
      * activity.
      */
-    void inject(AutoChangerWallpaperActivity autochangerwallpaperActivity);
+    void inject(AutoChangerWallpaperActivity activity);
 
 }
