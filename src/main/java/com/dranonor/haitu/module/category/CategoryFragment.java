@@ -28,8 +28,6 @@ import com.dranonor.haitu.util.ListUtil;
 import com.dranonor.haitu.util.StringUtils;
 import com.dranonor.haitu.util.ToastUtil;
 
-import java.util.Collection;
-
 import javax.inject.Inject;
 
 /**
@@ -84,8 +82,7 @@ public class CategoryFragment extends BaseFragment<CategoryPresenter> implements
     public void showCategories(CategoryEntity entity) {
         // The adapter gets categories only when the list is non-empty. loadMoreComplete() runs either way.
         if (!ListUtil.isEmpty(entity.getCategory())) {
-            adapter.addData((Collection<? extends CategoryEntity.CategoryBean>) entity
-                    .getCategory());
+            adapter.addData(entity.getCategory());
         }
         adapter.loadMoreComplete();
     }
@@ -134,9 +131,8 @@ public class CategoryFragment extends BaseFragment<CategoryPresenter> implements
         Intent intent = new Intent(getContext(), SecondCategoryActivity.class);
         // The id goes out as a String, so the receiver must read it with getStringExtra.
         intent.putExtra("category_index", "" +
-                ((CategoryEntity.CategoryBean) this.adapter.getData().get(position)).getId());
-        intent.putExtra("category_title", ((CategoryEntity.CategoryBean) this
-                .adapter.getData().get(position)).getTitle());
+                this.adapter.getData().get(position).getId());
+        intent.putExtra("category_title", this.adapter.getData().get(position).getTitle());
         startActivity(intent);
     }
 }

@@ -1,8 +1,7 @@
 package com.dranonor.haitu.module.home;
 
 /**
- * Sets 15 dip on each side of every home tab. The presenter must be a HomePresenter, or the cast
- * throws.
+ * Sets 15 dip on each side of every home tab.
  */
 class HomeTabRunnable implements Runnable
 {
@@ -16,6 +15,6 @@ class HomeTabRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		((HomePresenter)fragment.presenter).setTabSpacing(fragment.mTabLayout, 15, 15);
+		fragment.presenter.setTabSpacing(fragment.mTabLayout, 15, 15);
 	}
 }

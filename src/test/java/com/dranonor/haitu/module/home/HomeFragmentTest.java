@@ -153,7 +153,7 @@ public class HomeFragmentTest extends AppTest {
         TabLayout tabs = new TabLayout(activity) {};
         tabs.addTab(tabs.newTab().setText("最新"));
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
-        ((HomePresenter) home.presenter).setTabSpacing(tabs, 15, 15);
+        home.presenter.setTabSpacing(tabs, 15, 15);
         assertEquals(1f, ((LinearLayout.LayoutParams) ((ViewGroup) tabs.getChildAt(0)).getChildAt(0).getLayoutParams()).weight, 0f);
     }
 }

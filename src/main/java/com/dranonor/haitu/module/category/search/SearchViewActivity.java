@@ -26,8 +26,6 @@ import com.dranonor.haitu.module.atlas.AtlasActivity;
 import com.dranonor.haitu.util.KeyboardUtil;
 import com.dranonor.haitu.util.ListUtil;
 
-import java.util.Collection;
-
 import javax.inject.Inject;
 
 /**
@@ -94,7 +92,7 @@ public class SearchViewActivity extends BaseActivity<SearchPresenter> implements
         // The old results are dropped and the list is told, so an empty result leaves none behind.
         adapter.setNewData(null);
         if (!ListUtil.isEmpty(bean.getAtlas())) {
-            adapter.addData((Collection<? extends SearchBean.AtlasBean>)bean.getAtlas());
+            adapter.addData(bean.getAtlas());
             adapter.loadMoreComplete();
         } else {
             // An empty atlas list is reported as code 1002 with no message.
@@ -131,9 +129,8 @@ public class SearchViewActivity extends BaseActivity<SearchPresenter> implements
         Intent intent = new Intent(SearchViewActivity.this, AtlasActivity.class);
         // The id goes out as a String, so "atlas_index" must be read with getStringExtra.
         intent.putExtra("atlas_index", "" +
-                ((SearchBean.AtlasBean) this.adapter.getData().get(position)).getId());
-        intent.putExtra("atlas_title", ((SearchBean.AtlasBean) this
-                .adapter.getData().get(position)).getTitle());
+                this.adapter.getData().get(position).getId());
+        intent.putExtra("atlas_title", this.adapter.getData().get(position).getTitle());
         startActivity(intent);
     }
 

@@ -22,8 +22,6 @@ import com.dranonor.haitu.module.atlas.AtlasActivity;
 import com.dranonor.haitu.receiver.ConnectionChangeReceiver;
 import com.dranonor.haitu.util.ListUtil;
 
-import java.util.Collection;
-
 /**
  * Shows one category's atlases in a three-column grid, sorted "hot" or "new" and loaded pageSize
  * items per request. The category comes from the "category_index" extra.
@@ -143,7 +141,7 @@ public class SecondCategoryActivity extends BaseActivity<SecondCategoryPresenter
 
         // Nothing is appended when ListUtil.isEmpty reports the atlas list as empty.
         if (!ListUtil.isEmpty(entity.getAtlas())) {
-            adapter.addData((Collection) entity.getAtlas());
+            adapter.addData(entity.getAtlas());
         }
         // This is overwritten on every page. The load-more check compares the held count against
         // it.

@@ -26,7 +26,6 @@ import com.dranonor.haitu.module.atlas.AtlasActivity;
 import com.dranonor.haitu.util.ListUtil;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class FunnyFragment extends BaseFragment<FunnyPresenter> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, FunnyContract.View2 {
@@ -123,7 +122,7 @@ public class FunnyFragment extends BaseFragment<FunnyPresenter> implements BaseQ
         // Only a non-empty atlas list is handed to the adapter. The page total and the banner
         // update either way.
         if (!ListUtil.isEmpty(entity.getAtlas())){
-            adapter.addData((Collection) entity.getAtlas());
+            adapter.addData(entity.getAtlas());
         }
 
         // getPage() must be non-null here.
@@ -147,8 +146,8 @@ public class FunnyFragment extends BaseFragment<FunnyPresenter> implements BaseQ
     public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         Intent intent = new Intent(getContext(), AtlasActivity.class);
         // The item at the clicked position in adapter.getData() must be an AtlasBean.
-        intent.putExtra("atlas_index", ((HomePageEntity.AtlasBean) adapter.getData().get(position)).getId());
-        intent.putExtra("atlas_title", ((HomePageEntity.AtlasBean) adapter.getData().get(position)).getTitle());
+        intent.putExtra("atlas_index", adapter.getData().get(position).getId());
+        intent.putExtra("atlas_title", adapter.getData().get(position).getTitle());
         startActivity(intent);
     }
 

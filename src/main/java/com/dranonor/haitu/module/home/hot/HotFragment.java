@@ -19,8 +19,6 @@ import com.dranonor.haitu.module.adapter.ListDividerDecoration;
 import com.dranonor.haitu.module.atlas.AtlasActivity;
 import com.dranonor.haitu.util.ListUtil;
 
-import java.util.Collection;
-
 /**
  * Hot tab: a three-column grid of atlases for typeId "1000", loaded page by page. Tapping an item
  * opens AtlasActivity.
@@ -104,7 +102,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements com.chad.
             currentPage--;
         } else {
             if (!ListUtil.isEmpty(homePageEntity.getAtlas())) {
-                adapter.addData((Collection) homePageEntity.getAtlas());
+                adapter.addData(homePageEntity.getAtlas());
             }
             this.totalSize = homePageEntity.getPage().getTotalSize();
             adapter.loadMoreComplete();
@@ -115,8 +113,8 @@ public class HotFragment extends BaseFragment<HotPresenter> implements com.chad.
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(getContext(), AtlasActivity.class);
-        intent.putExtra("atlas_index", ((HomePageEntity.AtlasBean) this.adapter.getData().get(position)).getId());
-        intent.putExtra("atlas_title",((HomePageEntity.AtlasBean) this.adapter.getData().get(position)).getTitle());
+        intent.putExtra("atlas_index", this.adapter.getData().get(position).getId());
+        intent.putExtra("atlas_title",this.adapter.getData().get(position).getTitle());
         startActivity(intent);
     }
 

@@ -26,7 +26,6 @@ import com.dranonor.haitu.module.atlas.AtlasActivity;
 import com.dranonor.haitu.util.ListUtil;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import org.litepal.crud.DataSupport;
@@ -124,7 +123,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements com.cha
             }
 
             if (!ListUtil.isEmpty(homePageEntity.getAtlas())) {
-                adapter.addData((Collection) homePageEntity.getAtlas());
+                adapter.addData(homePageEntity.getAtlas());
             }
             this.totalSize = homePageEntity.getPage().getTotalSize();
             adapter.loadMoreComplete();
@@ -146,8 +145,8 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements com.cha
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(getContext(), AtlasActivity.class);
-        intent.putExtra("atlas_index", ((HomePageEntity.AtlasBean) this.adapter.getData().get(position)).getId());
-        intent.putExtra("atlas_title",((HomePageEntity.AtlasBean) this.adapter.getData().get(position)).getTitle());
+        intent.putExtra("atlas_index", this.adapter.getData().get(position).getId());
+        intent.putExtra("atlas_title",this.adapter.getData().get(position).getTitle());
         startActivity(intent);
     }
 
