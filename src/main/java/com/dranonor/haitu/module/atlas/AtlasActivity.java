@@ -22,6 +22,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseBrowseActivity;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.cusview.MyBGABanner;
 import com.dranonor.haitu.di.component.AtlasComponentImpl;
 import com.dranonor.haitu.di.module.AtlasModule;
@@ -115,7 +116,7 @@ public class AtlasActivity extends BaseBrowseActivity<AtlasPresenterImpl> implem
     protected void initData() {
         instance = this;
         // The extra key is read exactly as spelled. A present Uri selects local single-image mode.
-        imageUri = getIntent().getParcelableExtra("image_url_atas");
+        imageUri = getIntent().getParcelableExtra(AppConstants.ATAS_IMAGE_URL);
         if (imageUri != null) {
             localUris = new ArrayList<>();
             localUris.add(imageUri);
@@ -139,8 +140,8 @@ public class AtlasActivity extends BaseBrowseActivity<AtlasPresenterImpl> implem
                 }
 
             });
-            atlasIndex = getIntent().getStringExtra("atlas_index");
-            atlasTitle = getIntent().getStringExtra("atlas_title");
+            atlasIndex = getIntent().getStringExtra(AppConstants.ATLAS_INDEX);
+            atlasTitle = getIntent().getStringExtra(AppConstants.ATLAS_TITLE);
             // With no stored user, "0" is sent as the user id.
             if (DataSupport.findLast(PersonInfoEntity.class) == null) {
                 userId = "0";
@@ -286,13 +287,13 @@ public class AtlasActivity extends BaseBrowseActivity<AtlasPresenterImpl> implem
         if (imageUri == null && atlasInfo == null) return;
         // Turns the lock preference on if it was off, then opens the lock screen either way. The
         // success toast only shows when the registered flag is set.
-        if (SpUtil.getInstance().getBoolean("lock_toggle")) {
+        if (SpUtil.getInstance().getBoolean(AppConstants.LOCK_TOGGLE)) {
             if (SpUtil.getInstance().getBoolean("IS_REGIST_LOCK_SCREEN_SERVER")) {
                 ToastUtil.showShort(getString(R.string.lock_success));
             }
             LockScreenController.getInstance(this).openLockScreen();
         } else {
-            SpUtil.getInstance().putBoolean("lock_toggle", true);
+            SpUtil.getInstance().putBoolean(AppConstants.LOCK_TOGGLE, true);
             LockScreenController.getInstance(this).openLockScreen();
             if (SpUtil.getInstance().getBoolean("IS_REGIST_LOCK_SCREEN_SERVER")) {
                 ToastUtil.showShort(getString(R.string.lock_success));
@@ -315,7 +316,7 @@ public class AtlasActivity extends BaseBrowseActivity<AtlasPresenterImpl> implem
 
         // Tells other listeners the lock toggle is now open.
         ToggleEventEntity entity = new ToggleEventEntity();
-        entity.setType("toggle_lock");
+        entity.setType(AppConstants.LOCK_SCREEN_TOGGLE);
         entity.setFlag(getString(R.string.open));
         org.greenrobot.eventbus.EventBus.getDefault().post(entity);
     }

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseFragment;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.di.component.CategoryFragmentComponentImpl;
 import com.dranonor.haitu.di.module.CategoryModule;
 import com.dranonor.haitu.entity.CategoryEntity;
@@ -114,7 +115,7 @@ public class CategoryFragment extends BaseFragment<CategoryPresenter> implements
                 } else {
                     Intent intent = new Intent(getContext(), SearchViewActivity.class);
                     // SearchViewActivity reads this under the same "search_key" name.
-                    intent.putExtra("search_key", searchKey);
+                    intent.putExtra(AppConstants.SEARCH_KEY, searchKey);
                     startActivity(intent);
                 }
                 // The keyboard is hidden and the touch is consumed whether or not a search
@@ -130,9 +131,9 @@ public class CategoryFragment extends BaseFragment<CategoryPresenter> implements
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(getContext(), SecondCategoryActivity.class);
         // The id goes out as a String, so the receiver must read it with getStringExtra.
-        intent.putExtra("category_index", "" +
+        intent.putExtra(AppConstants.CATEGORY_INDEX, "" +
                 this.adapter.getData().get(position).getId());
-        intent.putExtra("category_title", this.adapter.getData().get(position).getTitle());
+        intent.putExtra(AppConstants.CATEGORY_TITLE, this.adapter.getData().get(position).getTitle());
         startActivity(intent);
     }
 }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseActivity;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.cusview.bottombar.BottomTabBar;
 import com.dranonor.haitu.di.component.MainComponentImpl;
 import com.dranonor.haitu.di.module.MainModule;
@@ -103,10 +104,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         } else {
             // Below API 21 each service starts only if its stored toggle is on. The lock screen
             // also needs IS_REGIST_LOCK_SCREEN_SERVER to be set.
-            if (SpUtil.getInstance().getBoolean("auto_change_wallpaper_toggle")) {
+            if (SpUtil.getInstance().getBoolean(AppConstants.AUTO_CHANGE_WALLPAPER_TOGGLE)) {
                 WallpaperUtils.startAutoChangeWallpaper(this);
             }
-            if (SpUtil.getInstance().getBoolean("lock_toggle") &&
+            if (SpUtil.getInstance().getBoolean(AppConstants.LOCK_TOGGLE) &&
                     SpUtil.getInstance().getBoolean("IS_REGIST_LOCK_SCREEN_SERVER")) {
                 // 启动锁屏服务
                 WallpaperUtils.startLockScreenServer(this);

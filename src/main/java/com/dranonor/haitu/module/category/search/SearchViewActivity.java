@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseActivity;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.di.component.SearchViewActivityComponentImpl;
 import com.dranonor.haitu.di.module.SearchViewModule;
 import com.dranonor.haitu.entity.SearchBean;
@@ -64,7 +65,7 @@ public class SearchViewActivity extends BaseActivity<SearchPresenter> implements
     @Override
     protected void initData() {
         // Null when the caller omitted "search_key". The search runs with it anyway.
-        searchKey = getIntent().getStringExtra("search_key");
+        searchKey = getIntent().getStringExtra(AppConstants.SEARCH_KEY);
         presenter.search(searchKey);
         search.setText(searchKey);
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
@@ -128,9 +129,9 @@ public class SearchViewActivity extends BaseActivity<SearchPresenter> implements
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(SearchViewActivity.this, AtlasActivity.class);
         // The id goes out as a String, so "atlas_index" must be read with getStringExtra.
-        intent.putExtra("atlas_index", "" +
+        intent.putExtra(AppConstants.ATLAS_INDEX, "" +
                 this.adapter.getData().get(position).getId());
-        intent.putExtra("atlas_title", this.adapter.getData().get(position).getTitle());
+        intent.putExtra(AppConstants.ATLAS_TITLE, this.adapter.getData().get(position).getTitle());
         startActivity(intent);
     }
 

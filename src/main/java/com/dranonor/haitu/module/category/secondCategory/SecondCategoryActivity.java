@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseActivity;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.di.component.SecondCategoryActivityComponentImpl;
 import com.dranonor.haitu.di.module.SecondCategoryModule;
 import com.dranonor.haitu.entity.SecondCategoryEntity;
@@ -78,7 +79,7 @@ public class SecondCategoryActivity extends BaseActivity<SecondCategoryPresenter
         toolbarSubtitle1.setText(getString(R.string.new_time));
         toolbarSubtitle2.setText(getString(R.string.str_hot));
         // This is null when the starting intent has no "category_title" extra.
-        String title = getIntent().getStringExtra("category_title");
+        String title = getIntent().getStringExtra(AppConstants.CATEGORY_TITLE);
         return title;
     }
 
@@ -96,7 +97,7 @@ public class SecondCategoryActivity extends BaseActivity<SecondCategoryPresenter
         // Resetting the page to 1 makes a sort change or a pull-to-refresh start again from the
         // first page.
         currentPage = 1;
-        categoryIndex = getIntent().getStringExtra("category_index");
+        categoryIndex = getIntent().getStringExtra(AppConstants.CATEGORY_INDEX);
         setSort(getSort());
         // The adapter must exist before loadPage, because showPage writes into it.
         adapter = new SecondCategoryAdapter();
@@ -153,8 +154,8 @@ public class SecondCategoryActivity extends BaseActivity<SecondCategoryPresenter
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(this, AtlasActivity.class);
         // The id is passed as a String extra under "atlas_index".
-        intent.putExtra("atlas_index", "" + this.adapter.getData().get(position).getId());
-        intent.putExtra("atlas_title", this.adapter.getData().get(position).getTitle());
+        intent.putExtra(AppConstants.ATLAS_INDEX, "" + this.adapter.getData().get(position).getId());
+        intent.putExtra(AppConstants.ATLAS_TITLE, this.adapter.getData().get(position).getTitle());
         startActivity(intent);
     }
 

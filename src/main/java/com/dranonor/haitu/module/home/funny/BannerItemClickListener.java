@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.module.atlas.AtlasActivity;
 
 /**
@@ -27,7 +28,7 @@ class BannerItemClickListener implements BGABanner.Delegate<ImageView, String> {
         // fragment.getContext() is null once the fragment is detached, so a click must arrive
         // while it is attached.
         Intent intent = new Intent(fragment.getContext(), AtlasActivity.class);
-        intent.putExtra("atlas_index", "0");
+        intent.putExtra(AppConstants.ATLAS_INDEX, "0");
 
         fragment.startActivity(intent);
     }

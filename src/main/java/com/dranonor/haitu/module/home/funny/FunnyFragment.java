@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseFragment;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.di.component.FunnyFragmentComponentImpl;
 import com.dranonor.haitu.di.module.FunnyModule;
 import com.dranonor.haitu.entity.HomePageEntity;
@@ -146,8 +147,8 @@ public class FunnyFragment extends BaseFragment<FunnyPresenter> implements BaseQ
     public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         Intent intent = new Intent(getContext(), AtlasActivity.class);
         // The item at the clicked position in adapter.getData() must be an AtlasBean.
-        intent.putExtra("atlas_index", adapter.getData().get(position).getId());
-        intent.putExtra("atlas_title", adapter.getData().get(position).getTitle());
+        intent.putExtra(AppConstants.ATLAS_INDEX, adapter.getData().get(position).getId());
+        intent.putExtra(AppConstants.ATLAS_TITLE, adapter.getData().get(position).getTitle());
         startActivity(intent);
     }
 

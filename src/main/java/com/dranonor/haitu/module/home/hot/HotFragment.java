@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseFragment;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.di.component.HotFragmentComponentImpl;
 import com.dranonor.haitu.di.module.HotModule;
 import com.dranonor.haitu.entity.HomePageEntity;
@@ -113,8 +114,8 @@ public class HotFragment extends BaseFragment<HotPresenter> implements com.chad.
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(getContext(), AtlasActivity.class);
-        intent.putExtra("atlas_index", this.adapter.getData().get(position).getId());
-        intent.putExtra("atlas_title",this.adapter.getData().get(position).getTitle());
+        intent.putExtra(AppConstants.ATLAS_INDEX, this.adapter.getData().get(position).getId());
+        intent.putExtra(AppConstants.ATLAS_TITLE,this.adapter.getData().get(position).getTitle());
         startActivity(intent);
     }
 

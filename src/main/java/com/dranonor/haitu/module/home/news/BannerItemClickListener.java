@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.module.atlas.AtlasActivity;
 
 /**
@@ -21,8 +22,8 @@ class BannerItemClickListener implements BGABanner.Delegate<FrameLayout, String>
     public void onBannerItemClick(BGABanner banner, FrameLayout itemView, String model, int position) {
         Intent intent = new Intent(fragment.getContext(), AtlasActivity.class);
         // position indexes the fragment's banners list from the last successful load.
-        intent.putExtra("atlas_index", this.fragment.banners.get(position).getId());
-        intent.putExtra("atlas_title",this.fragment.banners.get(position).getTitle());
+        intent.putExtra(AppConstants.ATLAS_INDEX, this.fragment.banners.get(position).getId());
+        intent.putExtra(AppConstants.ATLAS_TITLE,this.fragment.banners.get(position).getTitle());
         fragment.startActivity(intent);
     }
 }

@@ -16,6 +16,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseFragment;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.di.component.NewsFragmentComponentImpl;
 import com.dranonor.haitu.di.module.NewsModule;
 import com.dranonor.haitu.entity.CatListBean;
@@ -145,8 +146,8 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements com.cha
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(getContext(), AtlasActivity.class);
-        intent.putExtra("atlas_index", this.adapter.getData().get(position).getId());
-        intent.putExtra("atlas_title",this.adapter.getData().get(position).getTitle());
+        intent.putExtra(AppConstants.ATLAS_INDEX, this.adapter.getData().get(position).getId());
+        intent.putExtra(AppConstants.ATLAS_TITLE,this.adapter.getData().get(position).getTitle());
         startActivity(intent);
     }
 
