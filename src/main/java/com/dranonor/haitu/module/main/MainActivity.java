@@ -3,6 +3,7 @@ package com.dranonor.haitu.module.main;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -52,7 +53,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         // that was never registered throws IllegalArgumentException.
         connectionReceiver = new ConnectionChangeReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(connectionReceiver, intentFilter);//注册广播
     }
 
@@ -96,7 +97,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 .setShowDivider(true)
                 .setOnTabSelectListener(new TabSelectListener(this));
         // 5.0以上启动 JobHandleService ， 5.0以下直接启动自动换壁纸和锁屏服务
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // On API 21 and above the stored toggles are not read here. Only JobHandleService is
             // started.
             Intent intent = new Intent(this, JobHandleService.class);

@@ -18,6 +18,7 @@ import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseActivity;
 import com.dranonor.haitu.constant.AppConstants;
+import com.dranonor.haitu.cusview.errorlayout.ErrorLayout;
 import com.dranonor.haitu.di.component.SearchViewActivityComponentImpl;
 import com.dranonor.haitu.di.module.SearchViewModule;
 import com.dranonor.haitu.entity.SearchBean;
@@ -97,7 +98,7 @@ public class SearchViewActivity extends BaseActivity<SearchPresenter> implements
             adapter.loadMoreComplete();
         } else {
             // An empty atlas list is reported as code 1002 with no message.
-            showError(1002, null);
+            showError(ErrorLayout.ERROR_EMPTY, null);
         }
     }
 

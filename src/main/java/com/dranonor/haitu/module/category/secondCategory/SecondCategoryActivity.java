@@ -3,6 +3,7 @@ package com.dranonor.haitu.module.category.secondCategory;
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -112,8 +113,8 @@ public class SecondCategoryActivity extends BaseActivity<SecondCategoryPresenter
         mRecyclerView.setAdapter(adapter);
         // Decorations survive a reload, so add them only once
         if (firstLoad) {
-            mRecyclerView.addItemDecoration(new ListDividerDecoration(this, 0));
-            mRecyclerView.addItemDecoration(new ListDividerDecoration(this, 1));
+            mRecyclerView.addItemDecoration(new ListDividerDecoration(this, LinearLayoutManager.HORIZONTAL));
+            mRecyclerView.addItemDecoration(new ListDividerDecoration(this, LinearLayoutManager.VERTICAL));
             firstLoad = false;
         }
 

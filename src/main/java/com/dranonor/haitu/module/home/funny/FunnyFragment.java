@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,8 +72,8 @@ public class FunnyFragment extends BaseFragment<FunnyPresenter> implements BaseQ
         setupList();
         // These are added only from initData, so the repeated setupList calls do not stack extra
         // decorations.
-        mRecyclerView.addItemDecoration(new GridDividerDecoration(getContext(), 0));
-        mRecyclerView.addItemDecoration(new GridDividerDecoration(getContext(), 1));
+        mRecyclerView.addItemDecoration(new GridDividerDecoration(getContext(), LinearLayoutManager.HORIZONTAL));
+        mRecyclerView.addItemDecoration(new GridDividerDecoration(getContext(), LinearLayoutManager.VERTICAL));
     }
 
     /**

@@ -3,6 +3,7 @@ package com.dranonor.haitu.module.home.hot;
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -64,8 +65,8 @@ public class HotFragment extends BaseFragment<HotPresenter> implements com.chad.
         setupViews();
         // Added once here rather than in setupViews. setupViews reruns on every refresh and would
         // stack the decorations.
-        mRecyclerView.addItemDecoration(new ListDividerDecoration(getContext(), 0));// 增加分割线
-        mRecyclerView.addItemDecoration(new ListDividerDecoration(getContext(), 1));// 增加分割线
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(getContext(), LinearLayoutManager.HORIZONTAL));// 增加分割线
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(getContext(), LinearLayoutManager.VERTICAL));// 增加分割线
     }
 
     protected void setupViews() {

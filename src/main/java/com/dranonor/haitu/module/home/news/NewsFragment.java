@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,8 +70,8 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements com.cha
     protected void initData() {
         setupViews();
         // Added once here; setupViews reruns on refresh and would stack them.
-        mRecyclerView.addItemDecoration(new GridDividerDecoration(getContext(), 0));// 增加分割线
-        mRecyclerView.addItemDecoration(new GridDividerDecoration(getContext(), 1));// 增加分割线
+        mRecyclerView.addItemDecoration(new GridDividerDecoration(getContext(), LinearLayoutManager.HORIZONTAL));// 增加分割线
+        mRecyclerView.addItemDecoration(new GridDividerDecoration(getContext(), LinearLayoutManager.VERTICAL));// 增加分割线
     }
 
     protected void setupViews() {
