@@ -189,8 +189,8 @@ public class AtlasActivity extends BaseBrowseActivity<AtlasPresenterImpl> implem
         // unchanged.
         if (!ListUtil.isEmpty(info.getImgUrlList())) {
             imageUrls = new ArrayList<>();
-            for (ImgUrlListEntity urls : info.getImgUrlList()) {
-                imageUrls.add(urls.getImgUrl());
+            for (ImgUrlListEntity image : info.getImgUrlList()) {
+                imageUrls.add(image.getImgUrl());
             }
             mContentBanner.setData(imageUrls, null);
         }

@@ -18,6 +18,6 @@ public class SearchContract {
          */
         void start();
 
-        void search(String searhKey);
+        void search(String searchKey);
     }
 }

@@ -20,10 +20,10 @@ public class SearchPresenter implements SearchContract.SearchPresenterContract {
     }
 
     @Override
-    public void search(String searhKey) {
+    public void search(String searchKey) {
         Map<String, Object> map = new HashMap<>();
         // The key goes out as given. HashMap accepts null, so a missing key is sent as null.
-        map.put("key", searhKey);
+        map.put("key", searchKey);
         ApiService.searchImages(map, new SearchCallback(this));
     }
 }

@@ -18,9 +18,9 @@ import com.dranonor.haitu.base.BaseActivity_ViewBinding;
 public class SecondCategoryActivity_ViewBinding extends BaseActivity_ViewBinding {
   private SecondCategoryActivity target;
 
-  private View view2131689765;
+  private View toolbarSubtitle1View;
 
-  private View view2131689766;
+  private View toolbarSubtitle2View;
 
   @UiThread
   public SecondCategoryActivity_ViewBinding(SecondCategoryActivity target) {
@@ -40,11 +40,11 @@ public class SecondCategoryActivity_ViewBinding extends BaseActivity_ViewBinding
     view = Utils.findRequiredView(source, R.id.toolbar_subtitle1, "field 'toolbarSubtitle1' and method 'onNewOnClick'");
     target.toolbarSubtitle1 = Utils.castView(view, R.id.toolbar_subtitle1, "field 'toolbarSubtitle1'", TextView.class);
     // The view is kept so unbind can detach its click listener.
-    view2131689765 = view;
+    toolbarSubtitle1View = view;
     view.setOnClickListener(new NewOnClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.toolbar_subtitle2, "field 'toolbarSubtitle2' and method 'onHotOnClick'");
     target.toolbarSubtitle2 = Utils.castView(view, R.id.toolbar_subtitle2, "field 'toolbarSubtitle2'", TextView.class);
-    view2131689766 = view;
+    toolbarSubtitle2View = view;
     view.setOnClickListener(new HotOnClickListener(this, target));
   }
 
@@ -60,10 +60,10 @@ public class SecondCategoryActivity_ViewBinding extends BaseActivity_ViewBinding
     target.toolbarSubtitle1 = null;
     target.toolbarSubtitle2 = null;
 
-    view2131689765.setOnClickListener(null);
-    view2131689765 = null;
-    view2131689766.setOnClickListener(null);
-    view2131689766 = null;
+    toolbarSubtitle1View.setOnClickListener(null);
+    toolbarSubtitle1View = null;
+    toolbarSubtitle2View.setOnClickListener(null);
+    toolbarSubtitle2View = null;
 
     // The parent unbinds only after this class has cleared its own fields and listeners.
     super.unbind();

@@ -131,17 +131,17 @@ public class FunnyFragment extends BaseFragment<FunnyPresenter> implements BaseQ
         totalSize = entity.getPage().getTotalSize();
         adapter.loadMoreComplete();
 
-        List<String> array = new ArrayList<>();
-        List<String> tips = new ArrayList<>();
+        List<String> imgs = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
         // getBanner() must be non-null. URLs and titles follow the same order, so index i of both
         // lists refers to one banner.
         for (HomePageEntity.BannerBean item : entity.getBanner()) {
-            array.add(item.getImgUrl());
+            imgs.add(item.getImgUrl());
         }
         for (HomePageEntity.BannerBean item : entity.getBanner()) {
-            tips.add(item.getTitle());
+            titles.add(item.getTitle());
         }
-        banner.setData(array, tips);
+        banner.setData(imgs, titles);
     }
 
     @Override

@@ -6,23 +6,20 @@ import javax.inject.Provider;
 
 public final class HotPresenterFactory implements Factory<HotPresenter> {
 
-    /**
-     * Despite its name, this supplies the view, not a presenter.
-     */
-    private final Provider<HotContract.View2> presenterProvider;
+    private final Provider<HotContract.View2> viewProvider;
 
-    public HotPresenterFactory(Provider<HotContract.View2> presenterProvider) {
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
+    public HotPresenterFactory(Provider<HotContract.View2> viewProvider) {
+        assert viewProvider != null;
+        this.viewProvider = viewProvider;
     }
 
     @Override
     public HotPresenter get() {
         // A new presenter is built on every call.
-        return new HotPresenter(presenterProvider.get());
+        return new HotPresenter(viewProvider.get());
     }
 
-    public static Factory<HotPresenter> create(Provider<HotContract.View2> presenterProvider) {
-        return new HotPresenterFactory(presenterProvider);
+    public static Factory<HotPresenter> create(Provider<HotContract.View2> viewProvider) {
+        return new HotPresenterFactory(viewProvider);
     }
 }
