@@ -80,8 +80,7 @@ public class SecondCategoryActivity extends BaseActivity<SecondCategoryPresenter
         toolbarSubtitle1.setText(getString(R.string.new_time));
         toolbarSubtitle2.setText(getString(R.string.str_hot));
         // This is null when the starting intent has no "category_title" extra.
-        String title = getIntent().getStringExtra(AppConstants.CATEGORY_TITLE);
-        return title;
+        return getIntent().getStringExtra(AppConstants.CATEGORY_TITLE);
     }
 
 

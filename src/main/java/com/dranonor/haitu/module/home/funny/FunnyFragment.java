@@ -174,7 +174,6 @@ public class FunnyFragment extends BaseFragment<FunnyPresenter> implements BaseQ
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Passing the parent gives the header correct layout params. false keeps it unattached so
         // it can be handed to the adapter.
-        BGABanner banner = (BGABanner) inflater.inflate(R.layout.news_head, (ViewGroup) mRecyclerView.getParent(), false);
-        return banner;
+        return (BGABanner) inflater.inflate(R.layout.news_head, (ViewGroup) mRecyclerView.getParent(), false);
     }
 }
