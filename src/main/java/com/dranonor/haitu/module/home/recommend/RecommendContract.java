@@ -17,9 +17,9 @@ public class RecommendContract
 	{
 
 		/**
-		 * isUpdateCount decides whether the loading indicator shows. limit is sent as the page
+		 * isRefresh decides whether the loading indicator shows. limit is sent as the page
 		 * size.
 		 */
-		void loadList(boolean isUpdateCount, String typeId, int currentPage, int limit);
+		void loadList(boolean isRefresh, String typeId, int currentPage, int limit);
 	}
 }

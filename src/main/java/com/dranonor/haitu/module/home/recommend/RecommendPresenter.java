@@ -18,14 +18,14 @@ public class RecommendPresenter implements RecommendContract.Presenter
 	}
 
 	@Override
-	public void loadList(boolean isUpdateCount, String typeId, int currentPage, int limit)
+	public void loadList(boolean isRefresh, String typeId, int currentPage, int limit)
 	{
 		// Map keys are the request parameter names; limit is sent as pageSize.
 		Map<String, Object> params = new HashMap<>();
 		params.put("typeId", typeId);
 		params.put("currentPage", currentPage);
 		params.put("pageSize", limit);
-		// isUpdateCount becomes the callback's refresh flag.
-		ApiService.getHomePage(params, new RecommendCallback(this,isUpdateCount));
+		// isRefresh becomes the callback's refresh flag.
+		ApiService.getHomePage(params, new RecommendCallback(this,isRefresh));
 	}
 }
