@@ -186,7 +186,7 @@ public class MyInfoFragment extends BaseFragment<MyInfoPresenter> implements MyI
         if(!"is_login".equals(string)){
             return;
         }
-        Glide.with(this).load(Integer.valueOf(R.mipmap.ic_person)).into(personPic);
+        Glide.with(this).load(R.mipmap.ic_person).into(personPic);
         userName.setText(getString(R.string.login));
     }
 

@@ -12,6 +12,6 @@ class TabLayoutAdjuster implements Runnable {
      */
     @Override
     public void run() {
-        ((MyInfoPresenter) this.fragment.presenter).setTabPadding(this.fragment.mTabLayout, 50, 50);
+        this.fragment.presenter.setTabPadding(this.fragment.mTabLayout, 50, 50);
     }
 }

@@ -19,7 +19,7 @@ class ClearDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((SettingPresenterImpl) (fragment.presenter)).clearCache(dialog, fragment.clearCheckBoxes);
+        fragment.presenter.clearCache(dialog, fragment.clearCheckBoxes);
 
     }
 }

@@ -20,7 +20,6 @@ import com.dranonor.haitu.module.adapter.FavImageAdapter;
 import com.dranonor.haitu.module.adapter.ListDividerDecoration;
 import com.dranonor.haitu.module.myinfo.fav.FavAtlas.FavAtlasActivity;
 
-import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -95,7 +94,7 @@ public class MyInfoFavFragment extends BaseFragment<FavPresenter> implements Bas
         }else{
             tip.setVisibility(View.VISIBLE);
         }
-        adapter.addData((Collection) nowEntities);
+        adapter.addData(nowEntities);
         adapter.loadMoreComplete();
         refresh.setRefreshing(false);
     }
@@ -140,7 +139,7 @@ public class MyInfoFavFragment extends BaseFragment<FavPresenter> implements Bas
         // next call stops because 25 >= 25.
         offset += pageSize;
         List<ImgUrlListEntity> entityList = DataSupport.limit(pageSize).offset(offset).find(ImgUrlListEntity.class);
-        adapter.addData((Collection) entityList);
+        adapter.addData(entityList);
         adapter.loadMoreComplete();
     }
 

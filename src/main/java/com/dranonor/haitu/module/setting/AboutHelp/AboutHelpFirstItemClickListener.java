@@ -3,7 +3,6 @@ package com.dranonor.haitu.module.setting.AboutHelp;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dranonor.haitu.entity.QuestionListBean;
 
 /**
  * Used for rows that come from the local cache.
@@ -17,6 +16,6 @@ class AboutHelpFirstItemClickListener implements BaseQuickAdapter.OnItemClickLis
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        activity.openQuestion(((QuestionListBean) activity.adapter.getItem(i)).getTypeId(), ((QuestionListBean) activity.adapter.getItem(i)).getTitle());
+        activity.openQuestion(activity.adapter.getItem(i).getTypeId(), activity.adapter.getItem(i).getTitle());
     }
 }

@@ -2,8 +2,6 @@ package com.dranonor.haitu.module.setting.UserFeed;
 
 import android.view.View;
 
-import com.dranonor.haitu.entity.QuestionListBean;
-
 /**
  * Opens the tapped question the same way. Used when the list came from the network rather than the
  * cache.
@@ -17,7 +15,7 @@ class QuestionListClickListener implements com.chad.library.adapter.base.BaseQui
 
   @Override
   public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-    activity.openQuestion(((QuestionListBean) activity.adapter.getItem(position)).getTypeId(),
-            ((QuestionListBean) activity.adapter.getItem(position)).getTitle());
+    activity.openQuestion(activity.adapter.getItem(position).getTypeId(),
+            activity.adapter.getItem(position).getTitle());
   }
 }

@@ -27,7 +27,6 @@ import com.dranonor.haitu.util.SpUtil;
 import com.dranonor.haitu.util.StringUtils;
 import com.dranonor.haitu.util.WallpaperUtils;
 
-import java.util.Collection;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -103,7 +102,7 @@ public class AutoChangerWallpaperActivity extends
         }
 
         catList = DataSupport.findAll(CatListBean.class);
-        adapter.addData((Collection) catList);
+        adapter.addData(catList);
         mRecyclerView.setHasFixedSize(true);
 
         mRecyclerView.setLayoutManager(new GridLayoutManager(this,4));

@@ -153,7 +153,7 @@ public class FavAtlasActivity extends BaseBrowseActivity<FavAtlasPresenter>
             Drawable drawableFav;
             // A row with the same imgUrl means the image is already a favourite, so this click
             // removes it; otherwise the click adds it.
-            int count = (int) DataSupport.where("imgUrl = ?", currentEntity.getImgUrl()).find(ImgUrlListEntity.class).size();
+            int count = DataSupport.where("imgUrl = ?", currentEntity.getImgUrl()).find(ImgUrlListEntity.class).size();
             if(count > 0){
                 currentEntity.delete();
                 currentEntity.setIsFav(false);

@@ -77,7 +77,7 @@ public class UseProblemFragment extends BaseFragment<ProblemPresenterImpl> imple
         // Content is trimmed, so input made only of whitespace counts as empty and nothing is
         // sent.
         String content = feedContentTv.getText().toString().trim();
-        if (StringUtils.isEmpty((CharSequence) content)) {
+        if (StringUtils.isEmpty(content)) {
             ToastUtil.showShort(getString(R.string.feed_content_tip));
             return;
         } else {
