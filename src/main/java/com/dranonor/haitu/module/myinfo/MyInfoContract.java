@@ -17,7 +17,7 @@ public class MyInfoContract {
      */
     public interface Presenter extends PageMarker {
         void share();
-        void setTabPadding(TabLayout tabLayout, int leftPx, int rightPx);
+        void setTabPadding(TabLayout tabLayout, int leftDp, int rightDp);
         void onUserUpdated(String name, String url);
     }
 }

@@ -31,7 +31,7 @@ public class MyInfoPresenter implements MyInfoContract.Presenter {
      * left as it is. Each tab's padding is cleared and replaced by left and right margins.
      */
     @Override
-    public void setTabPadding(TabLayout tabLayout, int leftPxD, int rightPxD) {
+    public void setTabPadding(TabLayout tabLayout, int leftDp, int rightDp) {
         // 通过反射取得 TabLayout 内部的 mTabStrip，为每个 tab 设置左右间距
         Class<?> tabLayoutClass = TabLayout.class;
         Field tabStrip = null;
@@ -51,9 +51,9 @@ public class MyInfoPresenter implements MyInfoContract.Presenter {
         }
         // Converts dp with the system display metrics, not the app's. The float is truncated by
         // the cast, so 50 dp at density 2.75 is 137.5 and becomes 137 px.
-        int left = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, leftPxD, Resources.getSystem()
+        int left = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, leftDp, Resources.getSystem()
                 .getDisplayMetrics());
-        int right = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, rightPxD, Resources.getSystem()
+        int right = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, rightDp, Resources.getSystem()
                 .getDisplayMetrics());
 
         for (int i = 0; i < llTab.getChildCount(); i++) {

@@ -28,7 +28,7 @@ public class SettingContract {
          * Clears whatever each checked box names. The dialog is dismissed only if at least one box
          * was checked.
          */
-        void clearCache(MaterialDialog dialog, List<CheckBox> durationCheckBoxes);
+        void clearCache(MaterialDialog dialog, List<CheckBox> checkBoxes);
     }
 
     public interface SettingView extends HomePageView {

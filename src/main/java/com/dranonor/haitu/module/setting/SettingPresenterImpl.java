@@ -46,9 +46,9 @@ public class SettingPresenterImpl implements SettingContract.SettingPresenter {
     }
 
     @Override
-    public void clearCache(MaterialDialog dialog, List<CheckBox> durationCheckBoxes) {
-        List<String> durationList = new ArrayList<>();
-        for (CheckBox checkBox : durationCheckBoxes) {
+    public void clearCache(MaterialDialog dialog, List<CheckBox> checkBoxes) {
+        List<String> checkedLabels = new ArrayList<>();
+        for (CheckBox checkBox : checkBoxes) {
             if (checkBox.isChecked()) {
                 // Matching uses the exact label text of the box. If a label in the layout does not
                 // equal one of these cases, nothing is deleted for that box.
@@ -74,12 +74,12 @@ public class SettingPresenterImpl implements SettingContract.SettingPresenter {
                 }
                 // Every checked box is counted, even one whose label matched no case. Two checked
                 // boxes give a size of 2 and the success toast.
-                durationList.add(checkBox.getText().toString());
+                checkedLabels.add(checkBox.getText().toString());
             }
         }
         // With no box checked the dialog stays open and shows a hint. Otherwise it shows the
         // success toast and closes.
-        if (durationList.size() == 0) {
+        if (checkedLabels.size() == 0) {
             ToastUtil.showLong(((SettingFragment) view).getString(R.string.clear_content_empty));
         } else {
             ToastUtil.showLong(((SettingFragment) view).getString(R.string.clear_content_success));

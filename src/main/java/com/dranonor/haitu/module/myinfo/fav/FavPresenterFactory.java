@@ -8,7 +8,7 @@ public final class FavPresenterFactory implements Factory<FavPresenter> {
     /**
      * Supplies the View2 passed to each new FavPresenter.
      */
-    private final Provider<FavContract.View2> presenterProvider;
+    private final Provider<FavContract.View2> viewProvider;
 
     @Override
     public FavPresenter get() {
@@ -16,16 +16,16 @@ public final class FavPresenterFactory implements Factory<FavPresenter> {
         return createPresenter();
     }
 
-    public FavPresenterFactory(Provider<FavContract.View2> presenterProvider){
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
+    public FavPresenterFactory(Provider<FavContract.View2> viewProvider){
+        assert viewProvider != null;
+        this.viewProvider = viewProvider;
     }
 
     public FavPresenter createPresenter(){
-        return new FavPresenter(presenterProvider.get());
+        return new FavPresenter(viewProvider.get());
     }
 
-    public static Factory<FavPresenter> create(Provider<FavContract.View2> presenterProvider){
-        return new FavPresenterFactory(presenterProvider);
+    public static Factory<FavPresenter> create(Provider<FavContract.View2> viewProvider){
+        return new FavPresenterFactory(viewProvider);
     }
 }

@@ -33,13 +33,13 @@ class LoginAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+    public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
         // Errors and cancels only show a toast. The view is never told.
         ToastUtil.showLong("登录失败");
     }
 
     @Override
-    public void onCancel(SHARE_MEDIA share_media, int i) {
+    public void onCancel(SHARE_MEDIA share_media, int action) {
         ToastUtil.showLong("登录取消");
     }
 }

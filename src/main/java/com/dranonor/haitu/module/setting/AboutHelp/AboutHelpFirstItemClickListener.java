@@ -15,7 +15,7 @@ class AboutHelpFirstItemClickListener implements BaseQuickAdapter.OnItemClickLis
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        activity.openQuestion(activity.adapter.getItem(i).getTypeId(), activity.adapter.getItem(i).getTitle());
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        activity.openQuestion(activity.adapter.getItem(position).getTypeId(), activity.adapter.getItem(position).getTitle());
     }
 }

@@ -28,13 +28,13 @@ class QuestionListCallback extends HttpCallback<QuestionListEntity> {
   }
 
   @Override
-  public void onSuccess(QuestionListEntity t) {
+  public void onSuccess(QuestionListEntity entity) {
     // Flag 0 means success. Any other flag goes to showError with the server's tip, and the cache
     // is left unchanged.
-    if(t.getFlag() == 0){
-      presenter.view.showQuestions(t);
+    if(entity.getFlag() == 0){
+      presenter.view.showQuestions(entity);
     }else{
-      presenter.view.showError(t.getFlag(),t.getTipMsg());
+      presenter.view.showError(entity.getFlag(),entity.getTipMsg());
     }
 
   }

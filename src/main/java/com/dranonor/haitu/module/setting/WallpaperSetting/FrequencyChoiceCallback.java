@@ -19,12 +19,12 @@ class FrequencyChoiceCallback implements MaterialDialog.ListCallback {
     }
 
     @Override
-    public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+    public void onSelection(MaterialDialog materialDialog, View itemView, int position, CharSequence text) {
         // A null label leaves the text, the stored value and the dialog untouched. The label
-        // itself is stored, not the index i, and this.view must be a TextView.
-        if (charSequence != null) {
-            ((TextView) this.view).setText(charSequence.toString());
-            SpUtil.getInstance().putString("change_frequency_time", charSequence.toString());
+        // itself is stored, not the position, and this.view must be a TextView.
+        if (text != null) {
+            ((TextView) this.view).setText(text.toString());
+            SpUtil.getInstance().putString("change_frequency_time", text.toString());
             materialDialog.dismiss();
         }
     }

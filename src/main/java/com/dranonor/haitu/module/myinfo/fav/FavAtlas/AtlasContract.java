@@ -22,7 +22,7 @@ public class AtlasContract {
      * composed share image.
      */
     public interface Presenter extends PageMarker {
-        void reportFavAction(String pid, String act);
+        void reportFavAction(String id, String uid);
         void updateFavIcon(ImgUrlListEntity entity, TextView textView);
         void updateLikeIcon(ImgUrlListEntity entity, TextView textView);
         void shareText(Activity activity, String text);

@@ -242,7 +242,7 @@ public class WallpaperAtlasActivity extends BaseBrowseActivity<WallpaperAtlasPre
 
     // a tap on the banner fades the toolbar and the bottom bar out or back in
     @Override
-    public void onBannerItemClick(BGABanner bgaBanner, ImageView imageView, String s, int i) {
+    public void onBannerItemClick(BGABanner bgaBanner, ImageView imageView, String url, int position) {
         if (isBarVisible) {
             // The toolbar fades over 1000 ms and the bottom bar over 500 ms.
             toolbar.animate().alpha(0).setDuration(1000);

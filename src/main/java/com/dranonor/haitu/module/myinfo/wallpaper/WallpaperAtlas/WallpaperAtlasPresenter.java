@@ -36,15 +36,15 @@ public class WallpaperAtlasPresenter implements WallpaperAtlasContract.SharePres
 
 
     /**
-     * Each argument goes into the request map unchanged: pulicId under "type" and cancel under
-     * "isPraise". Each call creates its own callback.
+     * Each argument goes into the request map unchanged, under its own name. Each call creates its
+     * own callback.
      */
-    public void submitPraise(String pid, String userId, String pulicId, final String cancel) {
+    public void submitPraise(String pid, String userId, String type, final String isPraise) {
         Map<String, Object> map = new HashMap<>();
         map.put("pid",pid);
         map.put("userId",userId);
-        map.put("type",pulicId);
-        map.put("isPraise",cancel);
+        map.put("type",type);
+        map.put("isPraise",isPraise);
 
         ApiService.clickImage(map,new PraiseCallback(this));
     }

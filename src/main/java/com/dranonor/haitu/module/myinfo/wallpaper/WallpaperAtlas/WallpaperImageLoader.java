@@ -20,7 +20,7 @@ class WallpaperImageLoader implements BGABanner.Adapter<ImageView, String>  {
     }
 
     @Override
-    public void fillBannerItem(BGABanner bgaBanner, ImageView imageView, String url, int i) {
+    public void fillBannerItem(BGABanner bgaBanner, ImageView imageView, String url, int position) {
         Glide.with(activity)
                 .load(url)
                 .error(R.mipmap.ic_failed4)

@@ -21,10 +21,10 @@ public class MyFeedPresenter implements MyFeedContract.Presenter {
     @Override
     public void setIndicatorPadding(TabLayout mTabLayout, int left, int right) {
 
-        Class<?> tabLayout = TabLayout.class;
+        Class<?> tabLayoutClass = TabLayout.class;
         Field tabStrip = null;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
             // A TabLayout without that field keeps its own tab padding.
             e.printStackTrace();
@@ -41,9 +41,9 @@ public class MyFeedPresenter implements MyFeedContract.Presenter {
 
         // Converts with the system display metrics, not the activity's. For example, 60 dp at
         // density 2.0 gives 120 px, and the int cast truncates.
-        int left2 = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, left, Resources
+        int leftPx = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, left, Resources
                 .getSystem().getDisplayMetrics()));
-        int right2 = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, right, Resources
+        int rightPx = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, right, Resources
                 .getSystem().getDisplayMetrics()));
 
         for (int i = 0; i < llTab.getChildCount(); i++) {
@@ -53,8 +53,8 @@ public class MyFeedPresenter implements MyFeedContract.Presenter {
             child.setPadding(0, 0, 0, 0);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0,
                     LinearLayout.LayoutParams.MATCH_PARENT, 1);
-            params.leftMargin = left2;
-            params.rightMargin = right2;
+            params.leftMargin = leftPx;
+            params.rightMargin = rightPx;
             child.setLayoutParams(params);
             child.invalidate();
         }

@@ -10,8 +10,8 @@ public class ProblemContract {
 
     public static interface Presenter extends PageMarker {
         /**
-         * Receives trimmed, non-empty content, and qq holds the trimmed account field.
+         * Receives trimmed, non-empty content, and account holds the trimmed account field.
          */
-        void submitFeedback(String type, String content, String qq);
+        void submitFeedback(String type, String content, String account);
     }
 }
