@@ -59,9 +59,9 @@ public class ChangeWallpaperService extends Service {
         // give "3,7". If none is selected, "0" is sent.
         tag = StringUtils.isEmpty(tag) ? "0" : tag.substring(0, tag.length() - 1);
 
-        Map<String, Object> q = new HashMap<String, Object>();
-        q.put("type", tag);
-        ApiService.getRandomWallpaper(q, new WallpaperUrlCallback(ChangeWallpaperService.this));
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("type", tag);
+        ApiService.getRandomWallpaper(params, new WallpaperUrlCallback(ChangeWallpaperService.this));
     }
 
     @Override

@@ -81,17 +81,17 @@ public class ChangeWallpaperServiceManager extends Service {
         return START_STICKY;
     }
 
-    private void toggleScreenReceiver(boolean flag) {
-        if (flag) {
+    private void toggleScreenReceiver(boolean register) {
+        if (register) {
 
             // Registers only when "lock_toggle_auto_change" is on. The flag stops double
             // registration, and the else branch unregisters only what was registered, since
             // unregistering an unknown receiver throws.
             if (!screenReceiverRegistered && SpUtil.getInstance().getBoolean("lock_toggle_auto_change")) {
 
-                IntentFilter screenUnLockIf = new IntentFilter();
-                screenUnLockIf.addAction(Intent.ACTION_SCREEN_OFF);
-                registerReceiver(screenReceiver, screenUnLockIf);
+                IntentFilter screenOffFilter = new IntentFilter();
+                screenOffFilter.addAction(Intent.ACTION_SCREEN_OFF);
+                registerReceiver(screenReceiver, screenOffFilter);
                 screenReceiverRegistered = true;
             }
 
@@ -146,8 +146,8 @@ public class ChangeWallpaperServiceManager extends Service {
         // device, so while it sleeps, delivery waits until it wakes.
         alarmManager.setRepeating(AlarmManager.RTC, System.currentTimeMillis(), interval, alarmIntent);
 
-        Intent i = new Intent(ChangeWallpaperServiceManager.this, RemoteChangeWallpaperService.class);
-        bindService(i, connection, BIND_AUTO_CREATE | BIND_IMPORTANT);
+        Intent remoteIntent = new Intent(ChangeWallpaperServiceManager.this, RemoteChangeWallpaperService.class);
+        bindService(remoteIntent, connection, BIND_AUTO_CREATE | BIND_IMPORTANT);
         bound = true;
     }
 

@@ -30,10 +30,10 @@ public class JobHandleService extends JobService {
         return START_NOT_STICKY;
     }
 
-    private void scheduleJob(JobInfo t) {
-        JobScheduler tm =
+    private void scheduleJob(JobInfo jobInfo) {
+        JobScheduler jobScheduler =
                 (JobScheduler) getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        tm.schedule(t);
+        jobScheduler.schedule(jobInfo);
     }
 
     private JobInfo buildJobInfo() {
