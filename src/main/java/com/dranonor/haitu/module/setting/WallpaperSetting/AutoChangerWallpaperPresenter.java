@@ -52,13 +52,12 @@ public class AutoChangerWallpaperPresenter implements AutoChangerWallpaperContra
     public void showSingleChoiceDialog(final int title,int content, View view) {
         // The view is cast to the activity to serve as dialog context, so any other View2 throws
         // ClassCastException here. title is a string resource id and content an array resource id.
-        MaterialDialog.Builder b = new MaterialDialog.Builder((AutoChangerWallpaperActivity) this.view)
+        new MaterialDialog.Builder((AutoChangerWallpaperActivity) this.view)
                 .title(title)
                 .titleGravity(GravityEnum.CENTER)
                 .itemsGravity(GravityEnum.CENTER)
                 .items(content)
-                .itemsCallback(new FrequencyChoiceCallback(this, view));
-
-        b.show();
+                .itemsCallback(new FrequencyChoiceCallback(this, view))
+                .show();
     }
 }
