@@ -76,7 +76,7 @@ public class AboutHelpActivity extends BaseActivity<AboutHelpPresenter> implemen
             adapter.setNewData(DataSupport.findAll(QuestionListBean.class));
             adapter.loadMoreComplete();
             mRecyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener(new AboutHelpFirstItemClickListener(this));
+            adapter.setOnItemClickListener(new CachedQuestionClickListener(this));
         }
     }
 
@@ -88,7 +88,7 @@ public class AboutHelpActivity extends BaseActivity<AboutHelpPresenter> implemen
         adapter.setNewData(questionListEntity.getList());
         adapter.loadMoreComplete();
         mRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new AboutHelpSecondItemClickListener(this));
+        adapter.setOnItemClickListener(new LoadedQuestionClickListener(this));
         // The old rows are deleted first so that repeated loads do not pile up. The cache then
         // holds only the latest list, and an empty list leaves it empty.
         if (DataSupport.count(QuestionListBean.class) > 0) {

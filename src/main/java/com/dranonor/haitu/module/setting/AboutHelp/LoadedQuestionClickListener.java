@@ -5,12 +5,12 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Used for rows that come from the local cache.
+ * Used for rows that come from a successful server load.
  */
-class AboutHelpFirstItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class LoadedQuestionClickListener implements BaseQuickAdapter.OnItemClickListener {
     final AboutHelpActivity activity;
 
-    AboutHelpFirstItemClickListener(AboutHelpActivity activity) {
+    LoadedQuestionClickListener(AboutHelpActivity activity) {
         this.activity = activity;
     }
 

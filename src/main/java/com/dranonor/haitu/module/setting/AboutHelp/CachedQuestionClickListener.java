@@ -5,12 +5,12 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Used for rows that come from a successful server load.
+ * Used for rows that come from the local cache.
  */
-class AboutHelpSecondItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class CachedQuestionClickListener implements BaseQuickAdapter.OnItemClickListener {
     final AboutHelpActivity activity;
 
-    AboutHelpSecondItemClickListener(AboutHelpActivity activity) {
+    CachedQuestionClickListener(AboutHelpActivity activity) {
         this.activity = activity;
     }
 
