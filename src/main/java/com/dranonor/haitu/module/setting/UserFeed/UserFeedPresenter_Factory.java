@@ -7,11 +7,11 @@ import javax.inject.Provider;
 /**
  * Every get builds a new presenter from the view provider. No instance is kept between calls.
  */
-public final class UserFeedPresenter_Factory implements Factory {
+public final class UserFeedPresenter_Factory implements Factory<UserFeedPresenter> {
   private final Provider<UserFeedContract.View2> viewProvider;
 
   @Override
-  public Object get() {
+  public UserFeedPresenter get() {
     return newInstance();
   }
 

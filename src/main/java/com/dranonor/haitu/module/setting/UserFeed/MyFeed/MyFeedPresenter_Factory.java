@@ -7,11 +7,11 @@ import javax.inject.Provider;
 /**
  * Every get builds a new presenter, bound to whatever view the provider returns at that moment.
  */
-public final class MyFeedPresenter_Factory implements Factory {
+public final class MyFeedPresenter_Factory implements Factory<MyFeedPresenter> {
   private final Provider<MyFeedContract.View2> viewProvider;
 
   @Override
-  public Object get() {
+  public MyFeedPresenter get() {
     return newInstance();
   }
 
