@@ -13,7 +13,7 @@ class SlideTouchListener implements View.OnTouchListener {
     private float touchDownX;
     private float startViewX;
     private float lastViewX;
-    private float startIconX;
+    private float startBackgroundX;
     private boolean sliding;
     private int spare;
     private int dragDelta;
@@ -26,7 +26,7 @@ class SlideTouchListener implements View.OnTouchListener {
         touchDownX = 0;
         startViewX = 0;
         lastViewX = 0;
-        startIconX = 0;
+        startBackgroundX = 0;
         sliding = false;
         dragDelta = 0;
         spare = 0;
@@ -40,7 +40,7 @@ class SlideTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 touchDownX = motionEvent.getX();
                 startViewX = service.foregroundLayout.getX();
-                startIconX = service.backgroundImage.getX();
+                startBackgroundX = service.backgroundImage.getX();
                 // A touch landing past slideDistance clears sliding, so its MOVE events are
                 // reported unhandled.
                 sliding = touchDownX <= service.slideDistance;
@@ -59,7 +59,7 @@ class SlideTouchListener implements View.OnTouchListener {
                 sliding = false;
                 touchDownX = 0;
                 startViewX = 0;
-                startIconX = 0;
+                startBackgroundX = 0;
                 dragDelta = 0;
                 lastViewX = 0;
                 break;
@@ -70,7 +70,7 @@ class SlideTouchListener implements View.OnTouchListener {
                         service.foregroundLayout.setX((int) (startViewX + dragDelta));
                         // The background moves at 1/1.8 of the drag. For example, a 90 px drag
                         // shifts it 50 px.
-                        service.backgroundImage.setX((int) (startIconX + ((double) dragDelta / 1.8)));
+                        service.backgroundImage.setX((int) (startBackgroundX + ((double) dragDelta / 1.8)));
                         // This passes the position from the previous move, taken before this
                         // move's setX.
                         service.lastX = lastViewX;
