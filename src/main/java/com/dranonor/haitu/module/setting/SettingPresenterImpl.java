@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dranonor.haitu.R;
+import com.dranonor.haitu.config.cache.CacheConstants;
 import com.dranonor.haitu.entity.ImgUrlListEntity;
 import com.dranonor.haitu.entity.WallpaperEntity;
 import com.dranonor.haitu.util.CacheManager;
@@ -69,7 +70,7 @@ public class SettingPresenterImpl implements SettingContract.SettingPresenter {
                         CacheManager.getInstance().clearCacheNow();
                         break;
                     case "自动更换壁纸缓存":
-                        CacheManager.getInstance().deleteFile("image_catch_auto_wallpaper");
+                        CacheManager.getInstance().deleteFile(CacheConstants.AUTO_WALLPAPER_CACHE_NAME);
                         break;
                 }
                 // Every checked box is counted, even one whose label matched no case. Two checked
