@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseFragment;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.cusview.CircleImageView;
 import com.dranonor.haitu.di.component.MyInfoFragmentComponentImpl;
 import com.dranonor.haitu.di.module.MyInfoModule;
@@ -159,7 +160,7 @@ public class MyInfoFragment extends BaseFragment<MyInfoPresenter> implements MyI
             Uri selectedImage = data.getData();
             String picturePath = selectedImage.getPath();
             Intent localIntent = new Intent(getContext(),AtlasActivity.class);
-            localIntent.putExtra("image_url_atas",selectedImage);
+            localIntent.putExtra(AppConstants.ATAS_IMAGE_URL,selectedImage);
             startActivity(localIntent);
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -183,7 +184,7 @@ public class MyInfoFragment extends BaseFragment<MyInfoPresenter> implements MyI
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshExitEvent(String string){
-        if(!"is_login".equals(string)){
+        if(!AppConstants.IS_LOGIN.equals(string)){
             return;
         }
         Glide.with(this).load(R.mipmap.ic_person).into(personPic);

@@ -11,6 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseFragment;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.di.component.SettingFragmentComponentImpl;
 import com.dranonor.haitu.di.module.SettingModule;
 import com.dranonor.haitu.entity.PersonInfoEntity;
@@ -70,8 +71,8 @@ public class SettingFragment extends BaseFragment<SettingPresenterImpl> implemen
     protected void initData() {
         // These keys must match the keys the toggles are stored under. A key never stored shows as
         // closed.
-        presenter.showToggleState("auto_change_wallpaper_toggle",toggleWallpaper);
-        presenter.showToggleState("lock_toggle",toggleLock);
+        presenter.showToggleState(AppConstants.AUTO_CHANGE_WALLPAPER_TOGGLE,toggleWallpaper);
+        presenter.showToggleState(AppConstants.LOCK_TOGGLE,toggleLock);
         // EventBus throws if this fragment registers twice. This must therefore run once per
         // instance, paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
@@ -149,7 +150,7 @@ public class SettingFragment extends BaseFragment<SettingPresenterImpl> implemen
         }
         // Posted whether or not anything was deleted, so subscribers refresh their login state
         // either way.
-        EventBus.getDefault().post("is_login");
+        EventBus.getDefault().post(AppConstants.IS_LOGIN);
     }
 
 
@@ -161,10 +162,10 @@ public class SettingFragment extends BaseFragment<SettingPresenterImpl> implemen
     public void onToggleEvent(ToggleEventEntity entity) {
         String type = entity.getType();
         switch (type) {
-            case "toggle_wallpaper":
+            case AppConstants.WALLPAPER_TOGGLE:
                 toggleWallpaper.setText(entity.getFlag());
                 break;
-            case "toggle_lock":
+            case AppConstants.LOCK_SCREEN_TOGGLE:
                 toggleLock.setText(entity.getFlag());
                 break;
         }

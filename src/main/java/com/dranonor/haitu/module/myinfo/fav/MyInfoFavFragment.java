@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseFragment;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.di.component.MyInfoFavFragmentComponentImpl;
 import com.dranonor.haitu.di.module.MyInfoFavModule;
 import com.dranonor.haitu.entity.ImgUrlListEntity;
@@ -119,7 +120,7 @@ public class MyInfoFavFragment extends BaseFragment<FavPresenter> implements Bas
             return;
         }
         Intent intent = new Intent(getContext(), FavAtlasActivity.class);
-        intent.putExtra("fav_index", i);
+        intent.putExtra(AppConstants.FAV_INDEX, i);
         startActivity(intent);
     }
 
@@ -145,7 +146,7 @@ public class MyInfoFavFragment extends BaseFragment<FavPresenter> implements Bas
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(String event){
-        if(event == "fav_refresh"){
+        if(event == AppConstants.FAV_REFRESH){
             loadData();
         }
     }

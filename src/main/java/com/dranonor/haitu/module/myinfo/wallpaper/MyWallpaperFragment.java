@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseFragment;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.di.component.MyWallpaperFragmentComponentImpl;
 import com.dranonor.haitu.di.module.MyWallpaperModule;
 import com.dranonor.haitu.entity.WallpaperEntity;
@@ -117,7 +118,7 @@ public class MyWallpaperFragment extends BaseFragment<WallpaperPresenterImpl> im
     public void onRefreshEvent(String eventMsg) {
         // Only this event string triggers a rebuild. Any other String posted on the bus is
         // ignored.
-        if (eventMsg == "wallpaper_event") {
+        if (eventMsg == AppConstants.WALLPAPER_EVENT) {
             setupWallpaperList();
         }
     }
@@ -132,7 +133,7 @@ public class MyWallpaperFragment extends BaseFragment<WallpaperPresenterImpl> im
         Intent intent = new Intent(getContext(), WallpaperAtlasActivity.class);
         // The position indexes the whole table. The atlas screen loads every row in the same
         // default order and uses this index to pick its start page.
-        intent.putExtra("wallpaper_index", position);
+        intent.putExtra(AppConstants.WALLPAPER_INDEX, position);
         startActivity(intent);
     }
 

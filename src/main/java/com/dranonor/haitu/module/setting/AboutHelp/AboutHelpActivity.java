@@ -9,6 +9,7 @@ import butterknife.BindView;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseActivity;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.di.component.AboutHelpComponentImpl;
 import com.dranonor.haitu.di.module.AboutHelpModule;
 import com.dranonor.haitu.entity.QuestionListBean;
@@ -102,8 +103,8 @@ public class AboutHelpActivity extends BaseActivity<AboutHelpPresenter> implemen
      */
     public void openQuestion(int questionId, String title) {
         Intent intent = new Intent(this, QuestionActivity.class);
-        intent.putExtra("question_title_id", questionId);
-        intent.putExtra("question_title", title);
+        intent.putExtra(AppConstants.QUESTION_TITLE_ID, questionId);
+        intent.putExtra(AppConstants.QUESTION_TITLE, title);
         startActivity(intent);
     }
 }

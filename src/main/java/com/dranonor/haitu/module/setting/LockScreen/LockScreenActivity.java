@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseActivity;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.di.component.LockScreenComponentImpl;
 import com.dranonor.haitu.di.module.LockScreenModule;
 import com.dranonor.haitu.entity.ToggleEventEntity;
@@ -56,7 +57,7 @@ public class LockScreenActivity extends BaseActivity<LockScreenPresenter> implem
     @Override
     protected void initData() {
         // The switch shows the stored value. A missing key counts as off.
-        presenter.bindSwitchState("lock_toggle", toggleLock);
+        presenter.bindSwitchState(AppConstants.LOCK_TOGGLE, toggleLock);
     }
 
     @Override
@@ -73,15 +74,15 @@ public class LockScreenActivity extends BaseActivity<LockScreenPresenter> implem
     public void onToggleLock() {
         // The preference is flipped first. The branch below reads the new value, so true means the
         // user just turned the lock on.
-        presenter.toggleSetting("lock_toggle");
+        presenter.toggleSetting(AppConstants.LOCK_TOGGLE);
         // The event carries type "toggle_lock" and a localized open or close label that matches
         // the branch taken.
         ToggleEventEntity toggleEventEntity = new ToggleEventEntity();
-        toggleEventEntity.setType("toggle_lock");
-        if (SpUtil.getInstance().getBoolean("lock_toggle", false)) {
+        toggleEventEntity.setType(AppConstants.LOCK_SCREEN_TOGGLE);
+        if (SpUtil.getInstance().getBoolean(AppConstants.LOCK_TOGGLE, false)) {
             toggleEventEntity.setFlag(getString(R.string.open));
             // This writes again the value that toggleSetting already stored.
-            SpUtil.getInstance().putBoolean("lock_toggle", true);
+            SpUtil.getInstance().putBoolean(AppConstants.LOCK_TOGGLE, true);
             // On API 21+ the job service is started. Older versions open the lock screen directly
             // through the controller.
             if (Build.VERSION.SDK_INT >= 21) {
@@ -92,7 +93,7 @@ public class LockScreenActivity extends BaseActivity<LockScreenPresenter> implem
             }
         } else {
             toggleEventEntity.setFlag(getString(R.string.close));
-            SpUtil.getInstance().putBoolean("lock_toggle", false);
+            SpUtil.getInstance().putBoolean(AppConstants.LOCK_TOGGLE, false);
             LockScreenController.getInstance(this).closeLockScreen();
         }
         EventBus.getDefault().post(toggleEventEntity);
@@ -126,8 +127,8 @@ public class LockScreenActivity extends BaseActivity<LockScreenPresenter> implem
     public void onMuchTypeClick() {
         Intent intent = new Intent(this, QuestionActivity.class);
         // The extra keys match AboutHelpActivity.openQuestion.
-        intent.putExtra("question_title_id", 4);
-        intent.putExtra("question_title", getString(R.string.education_much_type));
+        intent.putExtra(AppConstants.QUESTION_TITLE_ID, 4);
+        intent.putExtra(AppConstants.QUESTION_TITLE, getString(R.string.education_much_type));
         startActivity(intent);
     }
 

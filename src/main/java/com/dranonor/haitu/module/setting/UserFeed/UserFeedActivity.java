@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseActivity;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.di.component.UserFeedActivityComponentImpl;
 import com.dranonor.haitu.di.module.UserFeedModule;
 import com.dranonor.haitu.entity.QuestionListBean;
@@ -83,7 +84,7 @@ public class UserFeedActivity extends BaseActivity<UserFeedPresenter>
         try {
             Intent intent = new Intent();
             intent.setData(Uri.parse(
-                    "mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26k%3DYOUR_QQ_GROUP_KEY"));
+                    AppConstants.QQ_AGENT_URL));
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -129,8 +130,8 @@ public class UserFeedActivity extends BaseActivity<UserFeedPresenter>
      */
     public void openQuestion(int typeId,String title) {
         Intent intent = new Intent(this,QuestionActivity.class);
-        intent.putExtra("question_title_id",typeId);
-        intent.putExtra("question_title",title);
+        intent.putExtra(AppConstants.QUESTION_TITLE_ID,typeId);
+        intent.putExtra(AppConstants.QUESTION_TITLE,title);
         startActivity(intent);
     }
 }

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseActivity;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.di.component.AutoChangerWallpaperComponentImpl;
 import com.dranonor.haitu.di.module.AutoChangerWallpaperModule;
 import com.dranonor.haitu.entity.AutoChangeWallpaperEvent;
@@ -92,13 +93,13 @@ public class AutoChangerWallpaperActivity extends
     protected void initData() {
         // These keys must match the ones flipped by toggleSetting in the click handlers, or the
         // switches show stale state. A missing key reads as off.
-        presenter.restoreSwitchState("auto_change_wallpaper_toggle",changeWallpaper);
-        presenter.restoreSwitchState("wifi_toggle",changeWifi);
-        presenter.restoreSwitchState("lock_toggle_auto_change",changeLockUpdate);
+        presenter.restoreSwitchState(AppConstants.AUTO_CHANGE_WALLPAPER_TOGGLE,changeWallpaper);
+        presenter.restoreSwitchState(AppConstants.WIFI_TOGGLE,changeWifi);
+        presenter.restoreSwitchState(AppConstants.LOCK_AUTO_CHANGE_TOGGLE,changeLockUpdate);
 
         // An empty or missing stored frequency leaves the layout's default text in place.
-        if(!StringUtils.isEmpty(SpUtil.getInstance().getString("change_frequency_time"))) {
-            time.setText(SpUtil.getInstance().getString("change_frequency_time"));
+        if(!StringUtils.isEmpty(SpUtil.getInstance().getString(AppConstants.CHANGE_FREQUENCY_TIME))) {
+            time.setText(SpUtil.getInstance().getString(AppConstants.CHANGE_FREQUENCY_TIME));
         }
 
         catList = DataSupport.findAll(CatListBean.class);
@@ -117,19 +118,19 @@ public class AutoChangerWallpaperActivity extends
         // Re-arms the changer every time the screen opens if it is enabled. With the Wi-Fi-only
         // flag on, nothing starts unless Wi-Fi is connected right now. API 21 and above use
         // JobHandleService; older releases use WallpaperUtils.setWallpaperAlarm.
-        if (SpUtil.getInstance().getBoolean("auto_change_wallpaper_toggle")){
-            if (SpUtil.getInstance().getBoolean("wifi_toggle")){
+        if (SpUtil.getInstance().getBoolean(AppConstants.AUTO_CHANGE_WALLPAPER_TOGGLE)){
+            if (SpUtil.getInstance().getBoolean(AppConstants.WIFI_TOGGLE)){
                 if (NetworkUtils.isWifiConnected(this)){
                     if (Build.VERSION.SDK_INT >= 21) {/*>=Android 5.0VERSION_CODES.LOLLIPOP*/
                         startService(new Intent(this, JobHandleService.class));
-                    }else if(SpUtil.getInstance().getBoolean("auto_change_wallpaper_toggle")){
+                    }else if(SpUtil.getInstance().getBoolean(AppConstants.AUTO_CHANGE_WALLPAPER_TOGGLE)){
                         WallpaperUtils.setWallpaperAlarm(this);
                     }
                 }
             }else{
                 if (Build.VERSION.SDK_INT >= 21) {/*>=Android 5.0VERSION_CODES.LOLLIPOP*/
                     startService(new Intent(this, JobHandleService.class));
-                }else if(SpUtil.getInstance().getBoolean("auto_change_wallpaper_toggle")){
+                }else if(SpUtil.getInstance().getBoolean(AppConstants.AUTO_CHANGE_WALLPAPER_TOGGLE)){
                     WallpaperUtils.setWallpaperAlarm(this);
                 }
             }
@@ -151,29 +152,29 @@ public class AutoChangerWallpaperActivity extends
      */
     @OnClick(R.id.toggle_change_wallpaper)
     public void onToggleChangeWallpaper() {
-        presenter.toggleSetting("auto_change_wallpaper_toggle");
+        presenter.toggleSetting(AppConstants.AUTO_CHANGE_WALLPAPER_TOGGLE);
 
         // Built in both branches. Its flag is the localized open or close string, not a boolean.
         ToggleEventEntity toggleEventEntity = new ToggleEventEntity();
-        toggleEventEntity.setType("toggle_wallpaper");
+        toggleEventEntity.setType(AppConstants.WALLPAPER_TOGGLE);
 
         // Only the switch-on path starts scheduling. Switching off only sets the close flag and
         // stops nothing here.
-        if (SpUtil.getInstance().getBoolean("auto_change_wallpaper_toggle",false)){
+        if (SpUtil.getInstance().getBoolean(AppConstants.AUTO_CHANGE_WALLPAPER_TOGGLE,false)){
             toggleEventEntity.setFlag(getString(R.string.open));
 
-            if (SpUtil.getInstance().getBoolean("wifi_toggle")){
+            if (SpUtil.getInstance().getBoolean(AppConstants.WIFI_TOGGLE)){
                 if (NetworkUtils.isWifiConnected(this)){
                     if (Build.VERSION.SDK_INT >= 21) {/*>=Android 5.0VERSION_CODES.LOLLIPOP*/
                         startService(new Intent(this, JobHandleService.class));
-                    }else if(SpUtil.getInstance().getBoolean("auto_change_wallpaper_toggle")){
+                    }else if(SpUtil.getInstance().getBoolean(AppConstants.AUTO_CHANGE_WALLPAPER_TOGGLE)){
                         WallpaperUtils.setWallpaperAlarm(this);
                     }
                 }
             }else{
                 if (Build.VERSION.SDK_INT >= 21) {/*>=Android 5.0VERSION_CODES.LOLLIPOP*/
                     startService(new Intent(this, JobHandleService.class));
-                }else if(SpUtil.getInstance().getBoolean("auto_change_wallpaper_toggle")){
+                }else if(SpUtil.getInstance().getBoolean(AppConstants.AUTO_CHANGE_WALLPAPER_TOGGLE)){
                     WallpaperUtils.setWallpaperAlarm(this);
                 }
             }
@@ -203,18 +204,18 @@ public class AutoChangerWallpaperActivity extends
      */
     @OnClick(R.id.toggle_wifi)
     public void onToggleWifi() {
-        presenter.toggleSetting("wifi_toggle");
+        presenter.toggleSetting(AppConstants.WIFI_TOGGLE);
     }
 
     @OnClick(R.id.toggle_auto_update)
     public void onToggleAutoUpdate() {
         // Flip first, then read back, so the event flag matches the stored lock_toggle_auto_change
         // value.
-        presenter.toggleSetting("lock_toggle_auto_change");
+        presenter.toggleSetting(AppConstants.LOCK_AUTO_CHANGE_TOGGLE);
 
         AutoChangeWallpaperEvent autoChangeWallpaperEvent = new AutoChangeWallpaperEvent();
 
-        if (SpUtil.getInstance().getBoolean("lock_toggle_auto_change")){
+        if (SpUtil.getInstance().getBoolean(AppConstants.LOCK_AUTO_CHANGE_TOGGLE)){
             autoChangeWallpaperEvent.setFlag(true);   //true表示开
         }else{
             autoChangeWallpaperEvent.setFlag(false);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.util.SpUtil;
 
 /**
@@ -24,7 +25,7 @@ class FrequencyChoiceCallback implements MaterialDialog.ListCallback {
         // itself is stored, not the position, and this.view must be a TextView.
         if (text != null) {
             ((TextView) this.view).setText(text.toString());
-            SpUtil.getInstance().putString("change_frequency_time", text.toString());
+            SpUtil.getInstance().putString(AppConstants.CHANGE_FREQUENCY_TIME, text.toString());
             materialDialog.dismiss();
         }
     }

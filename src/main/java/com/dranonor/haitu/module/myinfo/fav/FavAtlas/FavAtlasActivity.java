@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseBrowseActivity;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.cusview.MyBGABanner;
 import com.dranonor.haitu.di.component.FavAtlasComponentImpl;
 import com.dranonor.haitu.di.module.FavAtlasModule;
@@ -102,7 +103,7 @@ public class FavAtlasActivity extends BaseBrowseActivity<FavAtlasPresenter>
     @Override
     protected void initData() {
         // Defaults to 0 when the extra is absent.
-        favIndex = getIntent().getIntExtra("fav_index", 0);
+        favIndex = getIntent().getIntExtra(AppConstants.FAV_INDEX, 0);
         imageUrls = new ArrayList<>();
         entities = DataSupport.findAll(ImgUrlListEntity.class);
         totalCount = entities.size();
@@ -172,20 +173,20 @@ public class FavAtlasActivity extends BaseBrowseActivity<FavAtlasPresenter>
             }
             fav.setCompoundDrawablesWithIntrinsicBounds(null, drawableFav, null, null);
             // MyInfoFavFragment reloads its grid when it receives this exact string.
-            EventBus.getDefault().post("fav_refresh");
+            EventBus.getDefault().post(AppConstants.FAV_REFRESH);
         }
     }
 
     @OnClick(R.id.lock_setting)
     public void onSettingLockClick(){
         // Both branches open the lock screen; when the toggle was off, it is switched on first.
-        if(SpUtil.getInstance().getBoolean("lock_toggle")){
+        if(SpUtil.getInstance().getBoolean(AppConstants.LOCK_TOGGLE)){
             if(SpUtil.getInstance().getBoolean("IS_REGIST_LOCK_SCREEN_SERVER")){
                 ToastUtil.showShort(getString(R.string.lock_success));
             }
             LockScreenController.getInstance(this).openLockScreen();
         }else{
-            SpUtil.getInstance().putBoolean("lock_toggle", true);
+            SpUtil.getInstance().putBoolean(AppConstants.LOCK_TOGGLE, true);
             LockScreenController.getInstance(this).openLockScreen();
         }
         // Each click saves a new LockPicEntity row for the current image.
@@ -194,7 +195,7 @@ public class FavAtlasActivity extends BaseBrowseActivity<FavAtlasPresenter>
         entity.setPid(currentEntity.getPid());
         entity.save();
         ToggleEventEntity eventEntity = new ToggleEventEntity();
-        eventEntity.setType("toggle_lock");
+        eventEntity.setType(AppConstants.LOCK_SCREEN_TOGGLE);
         eventEntity.setFlag(getString(R.string.open));
         EventBus.getDefault().post(eventEntity);
     }

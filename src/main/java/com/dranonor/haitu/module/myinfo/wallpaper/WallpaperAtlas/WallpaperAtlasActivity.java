@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseBrowseActivity;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.cusview.MyBGABanner;
 import com.dranonor.haitu.di.component.WallpaperAtlasActivityComponentImpl;
 import com.dranonor.haitu.di.module.WallpaperAtlasModule;
@@ -112,7 +113,7 @@ public class WallpaperAtlasActivity extends BaseBrowseActivity<WallpaperAtlasPre
     @Override
     protected void initData() {
         // Falls back to the first wallpaper when no index is passed.
-        initialIndex = getIntent().getIntExtra("wallpaper_index", 0);
+        initialIndex = getIntent().getIntExtra(AppConstants.WALLPAPER_INDEX, 0);
         imageUrls = new ArrayList<>();
         // Loads every row at once, in the order the list screen pages them, so the passed index
         // names the same wallpaper.
@@ -184,7 +185,7 @@ public class WallpaperAtlasActivity extends BaseBrowseActivity<WallpaperAtlasPre
             mContentBanner.setCurrentItem(previousPosition);
         }
         // Tells the list fragment to rebuild from the database.
-        EventBus.getDefault().post("wallpaper_event");
+        EventBus.getDefault().post(AppConstants.WALLPAPER_EVENT);
     }
 
     @Override
@@ -196,13 +197,13 @@ public class WallpaperAtlasActivity extends BaseBrowseActivity<WallpaperAtlasPre
     public void onSettingLockClick() {
         // Turns the toggle on if it was off. Either way the lock screen opens and the current
         // wallpaper is stored as a lock picture.
-        if (SpUtil.getInstance().getBoolean("lock_toggle")) {
+        if (SpUtil.getInstance().getBoolean(AppConstants.LOCK_TOGGLE)) {
             if (SpUtil.getInstance().getBoolean("IS_REGIST_LOCK_SCREEN_SERVER")) {
                 ToastUtil.showShort(getString(R.string.lock_success));
             }
             LockScreenController.getInstance(this).openLockScreen();
         } else {
-            SpUtil.getInstance().putBoolean("lock_toggle", true);
+            SpUtil.getInstance().putBoolean(AppConstants.LOCK_TOGGLE, true);
             LockScreenController.getInstance(this).openLockScreen();
         }
         LockPicEntity lockPicEntity = new LockPicEntity();
@@ -212,7 +213,7 @@ public class WallpaperAtlasActivity extends BaseBrowseActivity<WallpaperAtlasPre
         lockPicEntity.save();
 
         ToggleEventEntity toggleEventEntity = new ToggleEventEntity();
-        toggleEventEntity.setType("toggle_lock");
+        toggleEventEntity.setType(AppConstants.LOCK_SCREEN_TOGGLE);
         toggleEventEntity.setFlag(getString(R.string.open));
         // Tells subscribers the lock toggle is now on.
         EventBus.getDefault().post(toggleEventEntity);

@@ -9,6 +9,7 @@ import butterknife.BindView;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseActivity;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.di.component.QuestionActivityComponentImpl;
 import com.dranonor.haitu.di.module.QuestionModule;
 import com.dranonor.haitu.entity.QuestionItemContentEntity;
@@ -45,9 +46,9 @@ public class QuestionActivity extends BaseActivity<QuestionPresenterImpl> implem
     @Override
     protected void initData() {
         // questionTitle is null when the extra is missing.
-        questionTitle = getIntent().getStringExtra("question_title");
+        questionTitle = getIntent().getStringExtra(AppConstants.QUESTION_TITLE);
         // Falls back to id 1 when the extra is missing.
-        questionTitleId = getIntent().getIntExtra("question_title_id", 1);
+        questionTitleId = getIntent().getIntExtra(AppConstants.QUESTION_TITLE_ID, 1);
         presenter.loadQuestion(questionTitleId);
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.dranonor.haitu.api.ApiService;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.entity.CatListBean;
 import com.dranonor.haitu.util.NetworkUtils;
 import com.dranonor.haitu.util.SpUtil;
@@ -36,7 +37,7 @@ public class ChangeWallpaperService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // With "wifi_toggle" on, a refresh runs only over Wi-Fi. Otherwise any connection will do.
         // When offline, this start does nothing.
-        if (SpUtil.getInstance().getBoolean("wifi_toggle")) {
+        if (SpUtil.getInstance().getBoolean(AppConstants.WIFI_TOGGLE)) {
             if (NetworkUtils.isWifiConnected(this))
                 requestWallpaper();
         } else {

@@ -16,6 +16,7 @@ import android.support.annotation.Nullable;
 
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.WallpaperAidlInterface;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.entity.AutoChangeWallpaperEvent;
 import com.dranonor.haitu.entity.ToggleEventEntity;
 import com.dranonor.haitu.module.main.MainActivity;
@@ -76,7 +77,7 @@ public class ChangeWallpaperServiceManager extends Service {
         // alarmManager is assigned only here. The event handlers that use it rely on a start
         // command having run first.
         alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-        if (SpUtil.getInstance().getBoolean("auto_change_wallpaper_toggle"))
+        if (SpUtil.getInstance().getBoolean(AppConstants.AUTO_CHANGE_WALLPAPER_TOGGLE))
             scheduleAlarm();
         return START_STICKY;
     }
@@ -87,7 +88,7 @@ public class ChangeWallpaperServiceManager extends Service {
             // Registers only when "lock_toggle_auto_change" is on. The flag stops double
             // registration, and the else branch unregisters only what was registered, since
             // unregistering an unknown receiver throws.
-            if (!screenReceiverRegistered && SpUtil.getInstance().getBoolean("lock_toggle_auto_change")) {
+            if (!screenReceiverRegistered && SpUtil.getInstance().getBoolean(AppConstants.LOCK_AUTO_CHANGE_TOGGLE)) {
 
                 IntentFilter screenOffFilter = new IntentFilter();
                 screenOffFilter.addAction(Intent.ACTION_SCREEN_OFF);
@@ -118,8 +119,8 @@ public class ChangeWallpaperServiceManager extends Service {
 
         // A missing or unmatched label keeps the previous interval, which starts at fifteen
         // minutes.
-        if (SpUtil.getInstance().getString("change_frequency_time") != null) {
-            switch (SpUtil.getInstance().getString("change_frequency_time")) {
+        if (SpUtil.getInstance().getString(AppConstants.CHANGE_FREQUENCY_TIME) != null) {
+            switch (SpUtil.getInstance().getString(AppConstants.CHANGE_FREQUENCY_TIME)) {
                 case "15分钟":
                     interval = AlarmManager.INTERVAL_FIFTEEN_MINUTES;
                     break;
@@ -163,7 +164,7 @@ public class ChangeWallpaperServiceManager extends Service {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAutoChangeWallpaperEvent(ToggleEventEntity event) {
         // Only the wallpaper toggle counts; any flag other than the close string switches it on.
-        if (!"toggle_wallpaper".equals(event.getType())) return;
+        if (!AppConstants.WALLPAPER_TOGGLE.equals(event.getType())) return;
         if (getString(R.string.close).equals(event.getFlag())) {
             alarmManager.cancel(alarmIntent);
             toggleScreenReceiver(false);

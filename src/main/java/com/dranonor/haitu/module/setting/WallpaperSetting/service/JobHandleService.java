@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.util.SpUtil;
 import com.dranonor.haitu.util.WallpaperUtils;
 
@@ -52,10 +53,10 @@ public class JobHandleService extends JobService {
 
     @Override
     public boolean onStartJob(JobParameters params) {
-        if (SpUtil.getInstance().getBoolean("auto_change_wallpaper_toggle"))
+        if (SpUtil.getInstance().getBoolean(AppConstants.AUTO_CHANGE_WALLPAPER_TOGGLE))
             WallpaperUtils.startAutoChangeWallpaper(this);
 
-        if (SpUtil.getInstance().getBoolean("lock_toggle"))
+        if (SpUtil.getInstance().getBoolean(AppConstants.LOCK_TOGGLE))
             WallpaperUtils.startLockScreenServer(this);
 
         // true means work is still running. jobFinished is not called in this class, so the job

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.dranonor.haitu.HTApplication;
 import com.dranonor.haitu.R;
 import com.dranonor.haitu.base.BaseFragment;
+import com.dranonor.haitu.constant.AppConstants;
 import com.dranonor.haitu.di.component.UseProblemFragmentComponentImpl;
 import com.dranonor.haitu.di.module.UseProblemModule;
 import com.dranonor.haitu.util.StringUtils;
@@ -93,7 +94,7 @@ public class UseProblemFragment extends BaseFragment<ProblemPresenterImpl> imple
         // instead of crashing.
         try {
             Intent intent = new Intent();
-            intent.setData(Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26k%3DYOUR_QQ_GROUP_KEY"));
+            intent.setData(Uri.parse(AppConstants.QQ_AGENT_URL));
             startActivity(intent);
         } catch (Exception e) {
             ToastUtil.showShort(getString(R.string.error_not_qq));
