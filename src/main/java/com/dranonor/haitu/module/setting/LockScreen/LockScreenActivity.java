@@ -85,7 +85,7 @@ public class LockScreenActivity extends BaseActivity<LockScreenPresenter> implem
             SpUtil.getInstance().putBoolean(AppConstants.LOCK_TOGGLE, true);
             // On API 21+ the job service is started. Older versions open the lock screen directly
             // through the controller.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 startService(new Intent(this, JobHandleService.class));
                 EventBus.getDefault().post("open_lock_screen");
             } else {
@@ -102,7 +102,7 @@ public class LockScreenActivity extends BaseActivity<LockScreenPresenter> implem
     @OnClick(R.id.allow_float_window)
     public void onAllowFloatWindow() {
         //进入设置页面进行权限授权
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             startActivityForResult(
                     new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                             Uri.parse("package:" + getPackageName())),
@@ -136,7 +136,7 @@ public class LockScreenActivity extends BaseActivity<LockScreenPresenter> implem
      * Declared for API 23 because canDrawOverlays needs it. Code 123 is only requested on API 23+.
      */
     @Override
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 123:

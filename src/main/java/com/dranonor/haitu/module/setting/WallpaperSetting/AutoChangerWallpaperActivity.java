@@ -121,14 +121,14 @@ public class AutoChangerWallpaperActivity extends
         if (SpUtil.getInstance().getBoolean(AppConstants.AUTO_CHANGE_WALLPAPER_TOGGLE)){
             if (SpUtil.getInstance().getBoolean(AppConstants.WIFI_TOGGLE)){
                 if (NetworkUtils.isWifiConnected(this)){
-                    if (Build.VERSION.SDK_INT >= 21) {/*>=Android 5.0VERSION_CODES.LOLLIPOP*/
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         startService(new Intent(this, JobHandleService.class));
                     }else if(SpUtil.getInstance().getBoolean(AppConstants.AUTO_CHANGE_WALLPAPER_TOGGLE)){
                         WallpaperUtils.setWallpaperAlarm(this);
                     }
                 }
             }else{
-                if (Build.VERSION.SDK_INT >= 21) {/*>=Android 5.0VERSION_CODES.LOLLIPOP*/
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     startService(new Intent(this, JobHandleService.class));
                 }else if(SpUtil.getInstance().getBoolean(AppConstants.AUTO_CHANGE_WALLPAPER_TOGGLE)){
                     WallpaperUtils.setWallpaperAlarm(this);
@@ -165,14 +165,14 @@ public class AutoChangerWallpaperActivity extends
 
             if (SpUtil.getInstance().getBoolean(AppConstants.WIFI_TOGGLE)){
                 if (NetworkUtils.isWifiConnected(this)){
-                    if (Build.VERSION.SDK_INT >= 21) {/*>=Android 5.0VERSION_CODES.LOLLIPOP*/
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         startService(new Intent(this, JobHandleService.class));
                     }else if(SpUtil.getInstance().getBoolean(AppConstants.AUTO_CHANGE_WALLPAPER_TOGGLE)){
                         WallpaperUtils.setWallpaperAlarm(this);
                     }
                 }
             }else{
-                if (Build.VERSION.SDK_INT >= 21) {/*>=Android 5.0VERSION_CODES.LOLLIPOP*/
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     startService(new Intent(this, JobHandleService.class));
                 }else if(SpUtil.getInstance().getBoolean(AppConstants.AUTO_CHANGE_WALLPAPER_TOGGLE)){
                     WallpaperUtils.setWallpaperAlarm(this);
