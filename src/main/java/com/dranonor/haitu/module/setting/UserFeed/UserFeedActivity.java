@@ -21,8 +21,6 @@ import com.dranonor.haitu.module.setting.UserFeed.MyFeed.MyFeedActivity;
 import com.dranonor.haitu.module.setting.UserFeed.question.QuestionActivity;
 import com.dranonor.haitu.util.ToastUtil;
 
-import java.util.List;
-
 import javax.inject.Inject;
 
 import org.litepal.crud.DataSupport;
@@ -94,8 +92,7 @@ public class UserFeedActivity extends BaseActivity<UserFeedPresenter>
 
     @Override
     public void showQuestions( QuestionListEntity listEntity) {
-        List<QuestionListBean> listBeens = listEntity.getList();
-        adapter.setNewData(listBeens);
+        adapter.setNewData(listEntity.getList());
         adapter.loadMoreComplete();
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new QuestionListClickListener(this));
@@ -116,8 +113,7 @@ public class UserFeedActivity extends BaseActivity<UserFeedPresenter>
         // With no cached rows the list is left untouched, so a first launch without network shows
         // an empty screen.
         if (DataSupport.count(QuestionListBean.class) > 0) {
-            List<QuestionListBean> questionList = DataSupport.findAll(QuestionListBean.class);
-            adapter.setNewData(questionList);
+            adapter.setNewData(DataSupport.findAll(QuestionListBean.class));
             adapter.loadMoreComplete();
             mRecyclerView.setAdapter(adapter);
             adapter.setOnItemChildClickListener(new QuestionClickListener(this));
