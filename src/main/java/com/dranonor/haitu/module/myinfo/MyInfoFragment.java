@@ -183,8 +183,8 @@ public class MyInfoFragment extends BaseFragment<MyInfoPresenter> implements MyI
      * resets the avatar and login label.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshExitEvent(String string){
-        if(!AppConstants.IS_LOGIN.equals(string)){
+    public void onRefreshExitEvent(String event){
+        if(!AppConstants.IS_LOGIN.equals(event)){
             return;
         }
         Glide.with(this).load(R.mipmap.ic_person).into(personPic);

@@ -111,16 +111,16 @@ public class MyInfoFavFragment extends BaseFragment<FavPresenter> implements Bas
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
-        // i is the grid position. FavAtlasActivity uses it as an index into its own findAll list,
+    public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
+        // position is the grid position. FavAtlasActivity uses it as an index into its own findAll list,
         // so both queries must return rows in the same order. A cell whose row was deleted
         // elsewhere (clear cache in the settings) reloads the grid instead.
-        if(i >= DataSupport.count(ImgUrlListEntity.class)){
+        if(position >= DataSupport.count(ImgUrlListEntity.class)){
             loadData();
             return;
         }
         Intent intent = new Intent(getContext(), FavAtlasActivity.class);
-        intent.putExtra(AppConstants.FAV_INDEX, i);
+        intent.putExtra(AppConstants.FAV_INDEX, position);
         startActivity(intent);
     }
 

@@ -16,7 +16,7 @@ public class MyFeedContract {
         /**
          * left and right are in dp. The presenter converts them with the system display metrics.
          */
-        void setIndicatorPadding(TabLayout mTabLayout, int left, int right);
+        void setIndicatorPadding(TabLayout tabLayout, int left, int right);
     }
 
 }

@@ -19,7 +19,7 @@ public class MyFeedPresenter implements MyFeedContract.Presenter {
     }
 
     @Override
-    public void setIndicatorPadding(TabLayout mTabLayout, int left, int right) {
+    public void setIndicatorPadding(TabLayout tabLayout, int left, int right) {
 
         Class<?> tabLayoutClass = TabLayout.class;
         Field tabStrip = null;
@@ -34,7 +34,7 @@ public class MyFeedPresenter implements MyFeedContract.Presenter {
         tabStrip.setAccessible(true);
         LinearLayout llTab = null;
         try {
-            llTab = (LinearLayout) tabStrip.get(mTabLayout);
+            llTab = (LinearLayout) tabStrip.get(tabLayout);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         }
