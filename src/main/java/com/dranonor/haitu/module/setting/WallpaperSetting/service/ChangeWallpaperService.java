@@ -49,19 +49,19 @@ public class ChangeWallpaperService extends Service {
     }
 
     public void requestWallpaper() {
-        String tag = "";
+        String typeIds = "";
         catList = DataSupport.findAll(CatListBean.class);
         for (CatListBean bean : catList) {
             if (bean.getSelect()) {
-                tag += bean.getTypeId() + ",";
+                typeIds += bean.getTypeId() + ",";
             }
         }
         // Selected type ids are joined by commas, with the trailing comma dropped: ids 3 and 7
         // give "3,7". If none is selected, "0" is sent.
-        tag = StringUtils.isEmpty(tag) ? "0" : tag.substring(0, tag.length() - 1);
+        typeIds = StringUtils.isEmpty(typeIds) ? "0" : typeIds.substring(0, typeIds.length() - 1);
 
         Map<String, Object> params = new HashMap<String, Object>();
-        params.put("type", tag);
+        params.put("type", typeIds);
         ApiService.getRandomWallpaper(params, new WallpaperUrlCallback(ChangeWallpaperService.this));
     }
 
