@@ -65,15 +65,15 @@ public class ShareHelper {
     /**
      * 分享图片
      * @param activity
-     * @param image
+     * @param imagePath
      */
-    public static void openShareBoardWithImagePath(Activity activity, String image) {
+    public static void openShareBoardWithImagePath(Activity activity, String imagePath) {
         ShareBoardConfig config = new ShareBoardConfig();
         config.setIndicatorVisibility(false);
         shareListener = new ShareResultListener(activity);
         ShareAction shareAction = new ShareAction(activity);
         shareAction.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
-                .setShareboardclickCallback(new ImageShareListener(activity, image))
+                .setShareboardclickCallback(new ImageShareListener(activity, imagePath))
                 .open(config);
     }
 

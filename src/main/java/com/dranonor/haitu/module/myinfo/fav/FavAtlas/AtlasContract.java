@@ -25,7 +25,7 @@ public class AtlasContract {
         void reportFavAction(String id, String uid);
         void updateFavIcon(ImgUrlListEntity entity, TextView textView);
         void updateLikeIcon(ImgUrlListEntity entity, TextView textView);
-        void shareText(Activity activity, String text);
+        void shareText(Activity activity, String imagePath);
         void shareBitmap(Activity activity, Bitmap bitmap);
     }
 }

@@ -43,8 +43,8 @@ public class FavAtlasPresenter implements AtlasContract.Presenter {
 
 
     @Override
-    public void shareText(Activity activity, String text) {
-        ShareHelper.openShareBoardWithImagePath(activity, text);
+    public void shareText(Activity activity, String imagePath) {
+        ShareHelper.openShareBoardWithImagePath(activity, imagePath);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class WallpaperAtlasContract {
     }
 
     public interface SharePresenter extends PageMarker {
-        void shareBitmap(Activity context, Bitmap bitmap);
+        void shareBitmap(Activity activity, Bitmap bitmap);
 
-        void shareText(Activity context, String text);
+        void shareText(Activity activity, String imagePath);
     }
 }
