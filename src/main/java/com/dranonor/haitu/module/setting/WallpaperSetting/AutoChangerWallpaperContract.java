@@ -25,9 +25,9 @@ public class AutoChangerWallpaperContract {
         void restoreSwitchState(String type, SwitchCompat switchCompat);
 
         /**
-         * title is a string resource id and content an array resource id of choices. view receives
-         * the chosen label.
+         * title is a string resource id and content an array resource id of choices. labelView
+         * receives the chosen label.
          */
-        void showSingleChoiceDialog(int title,int content, View view);
+        void showSingleChoiceDialog(int title,int content, View labelView);
     }
 }

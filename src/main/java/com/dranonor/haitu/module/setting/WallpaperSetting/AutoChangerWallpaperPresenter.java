@@ -49,7 +49,7 @@ public class AutoChangerWallpaperPresenter implements AutoChangerWallpaperContra
 
 
     @Override
-    public void showSingleChoiceDialog(final int title,int content, View view) {
+    public void showSingleChoiceDialog(final int title,int content, View labelView) {
         // The view is cast to the activity to serve as dialog context, so any other View2 throws
         // ClassCastException here. title is a string resource id and content an array resource id.
         new MaterialDialog.Builder((AutoChangerWallpaperActivity) this.view)
@@ -57,7 +57,7 @@ public class AutoChangerWallpaperPresenter implements AutoChangerWallpaperContra
                 .titleGravity(GravityEnum.CENTER)
                 .itemsGravity(GravityEnum.CENTER)
                 .items(content)
-                .itemsCallback(new FrequencyChoiceCallback(this, view))
+                .itemsCallback(new FrequencyChoiceCallback(this, labelView))
                 .show();
     }
 }

@@ -12,19 +12,19 @@ import com.dranonor.haitu.util.SpUtil;
  */
 class FrequencyChoiceCallback implements MaterialDialog.ListCallback {
     final AutoChangerWallpaperPresenter presenter;
-    final View view;
+    final View labelView;
 
-    FrequencyChoiceCallback(AutoChangerWallpaperPresenter presenter, View view) {
+    FrequencyChoiceCallback(AutoChangerWallpaperPresenter presenter, View labelView) {
         this.presenter = presenter;
-        this.view = view;
+        this.labelView = labelView;
     }
 
     @Override
     public void onSelection(MaterialDialog materialDialog, View itemView, int position, CharSequence text) {
         // A null label leaves the text, the stored value and the dialog untouched. The label
-        // itself is stored, not the position, and this.view must be a TextView.
+        // itself is stored, not the position, and labelView must be a TextView.
         if (text != null) {
-            ((TextView) this.view).setText(text.toString());
+            ((TextView) this.labelView).setText(text.toString());
             SpUtil.getInstance().putString(AppConstants.CHANGE_FREQUENCY_TIME, text.toString());
             materialDialog.dismiss();
         }
